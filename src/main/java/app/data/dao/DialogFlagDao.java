@@ -1,0 +1,7 @@
+package app.data.dao;
+
+/**
+ * Declares no methods; every query lives on the implementing class instead.
+ */
+public interface DialogFlagDao {
+}

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the course detail binding. Subclasses pass every view in one fixed order.
+ */
+public abstract class AbstractCourseBinding extends ViewDataBinding {
+
+    public final RecyclerView chaptersList;
+
+    public final ConstraintLayout clAddRemoveCart;
+
+    public final ConstraintLayout clBuyNow;
+
+    public final ImageView imgBack;
+
+    public final AppCompatTextView tvAddRemoveCart;
+
+    public final AppCompatTextView tvDescription;
+
+    public final TextView tvTitle;
+
+    public AbstractCourseBinding(Object obj, View view, int i, RecyclerView recyclerView,
+            ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
+            ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
+            AppCompatImageView appCompatImageView,
+            ImageView imageView, ConstraintLayout constraintLayout5,
+            AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
+            AppCompatTextView appCompatTextView3, TextView textView) {
+        super(obj, view, i);
+        // Only seven of the twelve views are kept. tvDescription is the third AppCompatTextView,
+        // and imgBack is the plain ImageView, not the AppCompatImageView.
+        this.chaptersList = recyclerView;
+        this.clAddRemoveCart = constraintLayout;
+        this.clBuyNow = constraintLayout2;
+        this.imgBack = imageView;
+        this.tvAddRemoveCart = appCompatTextView;
+        this.tvDescription = appCompatTextView3;
+        this.tvTitle = textView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractTextBinding extends ViewDataBinding {
+
+    public final ConstraintLayout mainLayout;
+
+    public AbstractTextBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView,
+            ConstraintLayout constraintLayout2, TextView textView2) {
+        super(obj, view, i);
+        // Only the first layout is kept. Both TextViews and the second layout are dropped.
+        this.mainLayout = constraintLayout;
+    }
+}

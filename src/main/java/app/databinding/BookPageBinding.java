@@ -1,0 +1,91 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Holds the book page views. The toolbar is an included layout with its own binding, not a plain
+ * view.
+ */
+public abstract class BookPageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton tryAgainButton;
+
+  @NonNull
+  public final CardView authorCard;
+
+  @NonNull
+  public final ConstraintLayout bookPageLayout;
+
+  @NonNull
+  public final CardView genreCard;
+
+  @NonNull
+  public final ConstraintLayout noInternetLayout;
+
+  @NonNull
+  public final ConstraintLayout parentLayout;
+
+  @NonNull
+  public final FloatingActionButton filterButton;
+
+  @NonNull
+  public final FloatingActionButton sortButton;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView booksRecyclerView;
+
+  @NonNull
+  public final ToolbarBooksBinding toolbarBooksBinding;
+
+  /**
+   * Parameters are positional and must match the casts in BookPageBindingImpl. Several share a
+   * type: five ConstraintLayouts, three CardViews and two FloatingActionButtons. A swap among them
+   * compiles but binds the wrong view.
+   */
+  public BookPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnTryAgain, CardView cvAuthor, ConstraintLayout clBookPage,
+      CardView cvGenre, ConstraintLayout clNoInternet, ConstraintLayout clRoot,
+      ConstraintLayout clPublication, CardView cvPublication,
+      FloatingActionButton fbFilter, FloatingActionButton fbSort, HorizontalScrollView hsvRoot,
+      ConstraintLayout root, RecyclerView rvBooks, ToolbarBooksBinding toolbarBooks,
+      AppCompatTextView txtAuthor, AppCompatTextView txtGenre, TextView txtNoInternet,
+      AppCompatTextView txtPublication) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tryAgainButton = btnTryAgain;
+    this.authorCard = cvAuthor;
+    this.bookPageLayout = clBookPage;
+    this.genreCard = cvGenre;
+    this.noInternetLayout = clNoInternet;
+    // parentLayout takes clPublication, not clRoot. Check the parameter before assuming which
+    // container it is.
+    this.parentLayout = clPublication;
+    this.filterButton = fbFilter;
+    this.sortButton = fbSort;
+    this.rootLayout = root;
+    this.booksRecyclerView = rvBooks;
+    this.toolbarBooksBinding = toolbarBooks;
+    // Make this binding the container of the included toolbar binding
+    ViewDataBinding binding = this.toolbarBooksBinding;
+    // toolbarBooks comes from a cast array slot and can be null. In that case the link is skipped,
+    // so the constructor does not fail.
+    if (binding != null) {
+      binding.mContainingBinding = this;
+    }
+  }
+
+}

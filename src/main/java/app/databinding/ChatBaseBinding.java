@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ChatBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText messageInput;
+    @NonNull
+    public final ImageView sendButton;
+    @NonNull
+    public final RecyclerView chatList;
+
+    /**
+     * Both leading parameters are ConstraintLayouts, so swapping them compiles silently.
+     * ChatBinding passes slot 3 (cl_bottom) and then slot 1 (cl_parent).
+     */
+    public ChatBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              ConstraintLayout clBottom, ConstraintLayout root, EditText etMsg, ImageView imgSend, RecyclerView rvChat
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.chatList = rvChat;
+        this.sendButton = imgSend;
+        this.messageInput = etMsg;
+    }
+}

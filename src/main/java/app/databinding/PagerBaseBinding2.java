@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class PagerBaseBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public PagerBaseBinding2(Object obj, View view, int localFieldCount, TabLayout tabLayout, ViewPager viewPager, ConstraintLayout constraintLayout) {
+        super(obj, view, localFieldCount);
+        // rootLayout is the constraintLayout argument. The tab layout and pager get no field.
+        this.rootLayout = constraintLayout;
+    }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.glossaread.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Has no variables: the only dirty bit is the full-rebind bit set by e(), and a() has nothing to
+ * apply.
+ */
+public class TabPagerBinding extends PagerBaseBinding2 {
+
+  public static final ViewDataBinding.e sIncludes = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.content_tab, 1);
+        sViewsWithIds.put(R.id.content_view_pager, 2);
+    }
+
+  public TabPagerBinding(q1.k.d bindingComponent, View paramView) {
+    // 3 slots: ids fill 1 and 2, and slot 0 is the root layout with no id entry.
+    this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+  }
+
+  private TabPagerBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+    super(bindingComponent, paramView, 0, (TabLayout) bindings[1], (ViewPager) bindings[2], (ConstraintLayout) bindings[0]);
+    this.mDirtyFlags = -1;
+
+    this.rootLayout.setTag(null);
+    paramView.setTag(q1.k.g.a.dataBinding, this);
+    e();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void e() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    f();
+  }
+
+  @Override
+  public void a() {
+    // Clearing the flags is the whole pass, so d() returns false afterwards.
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+  }
+}

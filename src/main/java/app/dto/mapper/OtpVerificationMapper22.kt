@@ -1,0 +1,19 @@
+package app.dto.mapper
+
+import app.util2.AppUtils
+import com.app.glossaread.data.api.entity.OtpResponse
+import com.app.glossaread.domain.dto.OtpVerificationDto
+import io.reactivex.functions.Function
+
+object OtpVerificationMapper22 : Function<OtpResponse, OtpVerificationDto> {
+
+    /**
+     * Builds a fresh DTO on each call and lets AppUtils.copyOtpResponse fill it, like
+     * OtpVerificationMapper2.
+     */
+    override fun apply(response: OtpResponse): OtpVerificationDto {
+        val dto = OtpVerificationDto()
+        AppUtils.copyOtpResponse(response, dto)
+        return dto
+    }
+}

@@ -1,0 +1,19 @@
+package app.dto.mapper
+
+import app.util2.AppUtils
+import com.app.glossaread.data.api.entity.OtpResponse
+import com.app.glossaread.domain.dto.OtpVerificationDto
+import io.reactivex.functions.Function
+
+object OtpVerificationMapper5 : Function<OtpResponse, OtpVerificationDto> {
+
+    /**
+     * Builds a fresh DTO per call and hands it to AppUtils.copyOtpResponse, like the other OTP
+     * mappers.
+     */
+    override fun apply(response: OtpResponse): OtpVerificationDto {
+        val dto = OtpVerificationDto()
+        AppUtils.copyOtpResponse(response, dto)
+        return dto
+    }
+}

@@ -1,0 +1,16 @@
+package app.network;
+
+import android.util.Log;
+
+/**
+ * Has no state, so the single INSTANCE can be shared.
+ */
+public final class ErrorLogConsumerTyped<T> implements u1.c.r.b {
+    public static final ErrorLogConsumerTyped INSTANCE = new ErrorLogConsumerTyped<>();
+
+    @Override
+    public void a(Object obj) {
+        // The throwable's message is logged at debug level under the tag "TAG".
+        Log.d("TAG", ((Throwable) obj).getMessage());
+    }
+}

@@ -1,0 +1,44 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Passes its four ints to fourIntRequest in field order once the incoming Boolean is true. A false
+ * input throws NoInternetException first.
+ */
+public final class FourIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+    public final int fourthValue;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            // A null input fails on unboxing with NullPointerException, which is rethrown through
+            // sneakyThrow.
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.fourIntRequest(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public FourIntRequestCall(DataRepository dataRepository, int i, int i2, int i3, int i4) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+        this.fourthValue = i4;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+import m1.w.c.i;
+import u1.c.r.c;
+
+/**
+ * Calls requestByIndex with the stored number only when the connection status is true.
+ */
+public final class GuardedIntCallC<T, R> implements c {
+    public final DataRepository api;
+    public final int number;
+
+    @Override
+    public final Object a(Object it) {
+        Boolean connected = (Boolean) it;
+        // If the call above returns, throw null raises a NullPointerException.
+        if (connected == null) {
+            i.a("it");
+            throw null;
+        } else if (connected.booleanValue()) {
+            return this.api.apiService.requestByIndex(this.number);
+        } else {
+            // A false status sends no request. sneakyThrow throws before the outer throw runs.
+            throw sneakyThrow(new NoInternetException("No Internet"));
+        }
+    }
+
+    public GuardedIntCallC(DataRepository dataRepository, int number) {
+        this.api = dataRepository;
+        this.number = number;
+    }
+
+    // Rethrows a checked exception without a throws clause.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

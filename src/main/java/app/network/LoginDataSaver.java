@@ -1,0 +1,31 @@
+package app.network;
+
+import com.app.glossaread.domain.dto.LoginDataDTO;
+import app.data.remote.LocalDatabase;
+import app.data.repository.LocalDatabaseHelper;
+
+/**
+ * Saves a login result locally only when its withoutSkilled flag is false.
+ */
+public final class LoginDataSaver<T> implements u1.c.r.b {
+    public final LoginRequestCall service;
+
+    @Override
+    public void a(Object obj) {
+        LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+        Boolean withoutSkilled = loginDataDTO.getWithoutSkilled();
+        // A missing flag throws NullPointerException rather than counting as false, so nothing is
+        // saved.
+        if (withoutSkilled == null) {
+            throw new NullPointerException();
+        }
+        if (!withoutSkilled.booleanValue()) {
+            LocalDatabase localDatabase = this.service.service.localDatabaseHelper;
+            ((LocalDatabaseHelper) localDatabase).save(loginDataDTO);
+        }
+    }
+
+    public LoginDataSaver(LoginRequestCall loginRequestCall) {
+        this.service = loginRequestCall;
+    }
+}

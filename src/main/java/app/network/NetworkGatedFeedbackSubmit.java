@@ -1,0 +1,33 @@
+package app.network;
+
+import com.app.glossaread.data.api.entity.UserFeedback;
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Submits the stored feedback only when the status is true; false throws NoInternetException
+ * instead.
+ */
+public final class NetworkGatedFeedbackSubmit<T, R> implements u1.c.r.c {
+    public final DataRepository repository;
+    public final UserFeedback feedback;
+
+    public NetworkGatedFeedbackSubmit(DataRepository repository, UserFeedback feedback) {
+        this.repository = repository;
+        this.feedback = feedback;
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            m1.w.c.i.a("status");
+            throw null;
+        }
+        if (bool.booleanValue()) {
+            // The feedback is the one captured at construction, so the submission reflects it as
+            // of that call.
+            return this.repository.apiHelper.submitFeedback(this.feedback);
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Runs fetchAll only when the status is true; false throws NoInternetException.
+ */
+public final class NetworkGatedFetchAll<T, R> implements u1.c.r.c {
+    public final DataRepository repository;
+
+    public NetworkGatedFetchAll(DataRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            m1.w.c.i.a("status");
+            throw null;
+        }
+        // A null status has already thrown above, so only true or false reach here.
+        if (bool.booleanValue()) {
+            return this.repository.apiHelper.fetchAll();
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

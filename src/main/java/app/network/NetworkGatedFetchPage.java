@@ -1,0 +1,33 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Runs fetchPage only when the status is true; false throws NoInternetException.
+ */
+public final class NetworkGatedFetchPage<T, R> implements u1.c.r.c {
+    public final DataRepository repository;
+    public final int first;
+    public final int second;
+
+    public NetworkGatedFetchPage(DataRepository repository, int i, int i2) {
+        this.repository = repository;
+        this.first = i;
+        this.second = i2;
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            m1.w.c.i.a("status");
+            throw null;
+        }
+        if (bool.booleanValue()) {
+            // Both ints go through unchanged in constructor order; for example (2, 20) reaches
+            // fetchPage as 2 then 20.
+            return this.repository.apiHelper.fetchPage(this.first, this.second);
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

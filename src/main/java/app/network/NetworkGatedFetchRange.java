@@ -1,0 +1,35 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Runs fetchRange only when the status is true; false throws NoInternetException.
+ */
+public final class NetworkGatedFetchRange<T, R> implements u1.c.r.c {
+    public final DataRepository repository;
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public NetworkGatedFetchRange(DataRepository repository, int first, int second, int third) {
+        this.repository = repository;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool == null) {
+            m1.w.c.i.a("status");
+            throw null;
+        }
+        if (bool.booleanValue()) {
+            // The three ints go through unchanged and in constructor order; swapping constructor
+            // arguments changes the request.
+            return this.repository.apiHelper.fetchRange(this.first, this.second, this.third);
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

@@ -1,0 +1,37 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Turns a connectivity flag into getCourseDetailById for the one id fixed at construction. The
+ * request is made only when the flag is true.
+ */
+public final class NetworkGatedIntCall<T, R> implements u1.c.r.c {
+    public final int id;
+    public final DataRepository service;
+
+    public NetworkGatedIntCall(DataRepository dataRepository, int id) {
+        this.service = dataRepository;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        try {
+            Boolean isConnected = (Boolean) obj;
+            if (isConnected.booleanValue()) {
+                return this.service.apiHelper.getCourseDetailById(this.id);
+            }
+            // A false flag throws NoInternetException instead of returning an empty result.
+            throw new NoInternetException("No Internet");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Lets checked exceptions pass through a method that declares none.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws E {
+        throw (E) throwable;
+    }
+}

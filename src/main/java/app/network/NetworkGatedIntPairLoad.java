@@ -1,0 +1,34 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+public final class NetworkGatedIntPairLoad<T, R> implements u1.c.r.c {
+    public final int first;
+    public final int second;
+    public final DataRepository service;
+
+    public NetworkGatedIntPairLoad(DataRepository dataRepository, int first, int second) {
+        this.service = dataRepository;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        try {
+            Boolean isConnected = (Boolean) obj;
+            if (isConnected.booleanValue()) {
+                return this.service.apiHelper.loadPairData(this.first, this.second);
+            }
+            throw new NoInternetException("No Internet");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Lets checked exceptions pass through a method that declares none.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws E {
+        throw (E) throwable;
+    }
+}

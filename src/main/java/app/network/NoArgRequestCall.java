@@ -1,0 +1,35 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Issues the argument-less request only when the incoming Boolean is true. A false value throws
+ * NoInternetException.
+ */
+public final class NoArgRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.request();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public NoArgRequestCall(DataRepository dataRepository) {
+        this.repository = dataRepository;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // Erasure turns this into a plain rethrow of the original throwable.
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Runs settingsRequest only when the incoming Boolean is true. A false value throws
+ * NoInternetException.
+ */
+public final class SettingsRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            // A non-Boolean input throws ClassCastException and a null input throws
+            // NullPointerException; both are rethrown.
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.settingsRequest();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public SettingsRequestCall(DataRepository dataRepository) {
+        this.repository = dataRepository;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

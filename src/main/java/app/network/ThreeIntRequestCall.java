@@ -1,0 +1,42 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Holds three ints that go to threeIntRequest in constructor order. Swapping them changes the
+ * request without any compile error.
+ */
+public final class ThreeIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            // This is thrown inside the try, so it leaves through sneakyThrow just as API failures
+            // do.
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.threeIntRequest(this.firstValue, this.secondValue, this.thirdValue);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public ThreeIntRequestCall(DataRepository dataRepository, int i, int i2, int i3) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

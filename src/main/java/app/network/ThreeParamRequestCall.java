@@ -1,0 +1,41 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Sends firstValue, name and secondValue to threeParamRequest in that order once the incoming
+ * Boolean is true. A false value throws NoInternetException.
+ */
+public final class ThreeParamRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final String name;
+    public final int secondValue;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.threeParamRequest(this.firstValue, this.name, this.secondValue);
+        } catch (Throwable th) {
+            // Failures, including NoInternetException, leave unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public ThreeParamRequestCall(DataRepository dataRepository, int i, String str, int i2) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.name = str;
+        this.secondValue = i2;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Calls twoIntQuery with firstValue and then secondValue, but only after the incoming Boolean is
+ * true. Otherwise NoInternetException is thrown.
+ */
+public final class TwoIntQueryCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.twoIntQuery(this.firstValue, this.secondValue);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public TwoIntQueryCall(DataRepository dataRepository, int i, int i2) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // The unchecked cast keeps the original throwable type.
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Forwards firstValue and secondValue to twoIntRequest, in that order, once the incoming Boolean
+ * is true. A false value throws NoInternetException.
+ */
+public final class TwoIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+
+    @Override // u1.c.r.c
+    public final R a(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.twoIntRequest(this.firstValue, this.secondValue);
+        } catch (Throwable th) {
+            // Rethrows without wrapping or declaring.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public TwoIntRequestCall(DataRepository dataRepository, int i, int i2) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

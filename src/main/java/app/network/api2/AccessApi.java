@@ -1,0 +1,17 @@
+package app.network.api2;
+
+import com.app.glossaread.domain.dto.OtpVerificationDto;
+
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+
+import z1.j0.n;
+
+public interface AccessApi {
+
+    @FormUrlEncoded
+    @n("addAccess")
+    Call<OtpVerificationDto> addAccess(@Field("data") String data);
+
+}

@@ -1,0 +1,6 @@
+package app.settings.message;
+
+import h.i.g.v0;
+
+public interface ConfigMarkerB extends v0 {
+}

@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.glossaread.view.activity.SingleCategoryBookListActivity;
+
+/**
+ * Maps the clicked tab to sortValue 0, 1 or 2, then closes the dialog and reloads.
+ */
+public final class CategoryFilterClickListener implements View.OnClickListener {
+    public final SingleCategoryBookListActivity activity;
+    public final TextView firstTab;
+    public final TextView secondTab;
+    public final TextView thirdTab;
+    public final h.i.a.d.p.a dialog;
+
+    public CategoryFilterClickListener(SingleCategoryBookListActivity activity, TextView firstTab, TextView secondTab, TextView thirdTab, h.i.a.d.p.a dialog) {
+        this.activity = activity;
+        this.firstTab = firstTab;
+        this.secondTab = secondTab;
+        this.thirdTab = thirdTab;
+        this.dialog = dialog;
+    }
+
+    public final void onClick(View it) {
+        m1.w.c.i.a(it, "it");
+        if (it.getId() == firstTab.getId()) {
+            activity.sortValue = 0;
+        } else if (it.getId() == secondTab.getId()) {
+            activity.sortValue = 1;
+        } else if (it.getId() == thirdTab.getId()) {
+            activity.sortValue = 2;
+        } else {
+            // Any other view falls back to 0, the same as the first tab.
+            activity.sortValue = 0;
+        }
+        // sortValue must be set before the reload is triggered.
+        dialog.dismiss();
+        SingleCategoryBookListActivity.triggerCallSolrApi(activity);
+    }
+}

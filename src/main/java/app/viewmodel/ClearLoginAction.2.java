@@ -1,0 +1,15 @@
+package app.viewmodel;
+
+import android.util.Log;
+
+/**
+ * Stateless completion callback for the login-data clear, so one shared instance serves.
+ */
+public final class ClearLoginAction implements u1.c.r.a {
+    public static final ClearLoginAction INSTANCE = new ClearLoginAction();
+
+    @Override
+    public final void run() {
+        Log.d("Delete", "LoginTable");
+    }
+}
