@@ -75,23 +75,22 @@ import app.databinding.ActivityWebViewBinding;
 import app.databinding.FragmentLibraryBinding;
 import app.databinding.NotificationItemBinding2;
 import app.databinding.QuestionLayoutBinding;
-import app.databinding.ReviewItemBinding;
+import app.databinding.QuizActivityBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.LibraryBinding2;
 import app.databinding.PageBoxBinding;
-import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.k.b;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps each registered layout resource id to a binding object built for a given root view. Lookups
  * go through layoutIds to a small local number, then through a switch on that number. A layout
  * resource that is not registered here always yields null rather than an error.
  */
-public class AppDataBinderMapper extends b {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local numbers run from 1 to 72 without gaps. 0 is never assigned, because SparseIntArray.get
    * returns 0 for a missing key and the lookups treat 0 as "not registered". A new layout must
@@ -336,7 +335,7 @@ public class AppDataBinderMapper extends b {
    * layout.
    */
   @Override
-  public ViewDataBinding a(q1.k.d component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     // Unregistered ids come back as 0, the SparseIntArray default. For example, a layout with no
     // put in the static block gives 0, skips the whole block and reaches the final return null.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -363,427 +362,427 @@ public class AppDataBinderMapper extends b {
           }
           // The message is built from the layout name and the received tag, so a mismatch shows
           // which tag the view actually carried.
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_academic_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_academic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYALLCHAPTERSLIST: {
           if ("layout/activity_all_chapters_list_0".equals(tag)) {
             return new CourseDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_all_chapters_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_all_chapters_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUDIOBITELIST: {
           if ("layout/activity_audio_bite_list_0".equals(tag)) {
             return new AudioListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_audio_bite_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_audio_bite_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYAUDIOBITES: {
           if ("layout/activity_audio_bites_0".equals(tag)) {
             return new QuestionPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_audio_bites is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_audio_bites is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBOOKFILTER: {
           if ("layout/activity_book_filter_0".equals(tag)) {
             return new FilterBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_book_filter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_book_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCARTWISHLIST: {
           if ("layout/activity_cart_wishlist_0".equals(tag)) {
             return new CartBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_cart_wishlist is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_cart_wishlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHAPBOOK: {
           if ("layout/activity_chap_book_0".equals(tag)) {
             return new ChapterTabsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_chap_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_chap_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTENTDETAIL: {
           if ("layout/activity_content_detail_0".equals(tag)) {
             return new DetailPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_content_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_content_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDASHBOARD: {
           if ("layout/activity_dashboard_0".equals(tag)) {
             return new MainNavBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_dashboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDOUBTSOLVER: {
           if ("layout/activity_doubt_solver_0".equals(tag)) {
             return new AskDoubtBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_doubt_solver is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_doubt_solver is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEDITPROFILE: {
           if ("layout/activity_edit_profile_0".equals(tag)) {
             return new EditProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_edit_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXPRESSCLASS: {
           if ("layout/activity_express_class_0".equals(tag)) {
             return new ActivityVideoDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_express_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_express_class is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if ("layout/activity_feedback_0".equals(tag)) {
-            return new FeedbackItemBinding(component, view);
+            return new QuizActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
           if ("layout/activity_forgot_password_0".equals(tag)) {
             return new ForgotPasswordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_forgot_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANDING: {
           if ("layout/activity_landing_0".equals(tag)) {
             return new LearningHubBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_landing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOADURL: {
           if ("layout/activity_load_url_0".equals(tag)) {
             return new WebViewActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_load_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_load_url is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new LoginScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMCQLEVEL: {
           if ("layout/activity_mcq_level_0".equals(tag)) {
             return new HomeMcqBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_mcq_level is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mcq_level is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMCQLIST: {
           if ("layout/activity_mcq_list_0".equals(tag)) {
             return new McqBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_mcq_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mcq_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMCQRESULTPAGE: {
           if ("layout/activity_mcq_result_page_0".equals(tag)) {
             return new ResultPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_mcq_result_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_mcq_result_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNOTIFICATION: {
           if ("layout/activity_notification_0".equals(tag)) {
             return new ProfileNotificationBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYORDERHISTORY: {
           if ("layout/activity_order_history_0".equals(tag)) {
             return new OrdersBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_order_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_order_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRICING: {
           if ("layout/activity_pricing_0".equals(tag)) {
             return new PromoPlanBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_pricing is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_pricing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
           if ("layout/activity_privacy_policy_0".equals(tag)) {
             return new LogoToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROFILEITEMS: {
           if ("layout/activity_profile_items_0".equals(tag)) {
             return new ActivityFrameBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_profile_items is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_profile_items is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUATION: {
           if ("layout/activity_quation_0".equals(tag)) {
             return new QuestionLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_quation is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_quation is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECOVERPASSWORD: {
           if ("layout/activity_recover_password_0".equals(tag)) {
             return new RecoverPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_recover_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_recover_password is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREFER: {
           if ("layout/activity_refer_0".equals(tag)) {
             return new ReferEarnsActivityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_refer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_refer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREFEREARN: {
           if ("layout/activity_refer_earn_0".equals(tag)) {
             return new ReferBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_refer_earn is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_refer_earn is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREGISTERSCREEN: {
           if ("layout/activity_register_screen_0".equals(tag)) {
             return new SignUpBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_register_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_register_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREWARDS: {
           if ("layout/activity_rewards_0".equals(tag)) {
             return new RewardPopupBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_rewards is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_rewards is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEARCH: {
           if ("layout/activity_search_0".equals(tag)) {
             return new SearchBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSINGLECATEGORYBOOKLIST: {
           if ("layout/activity_single_category_book_list_0".equals(tag)) {
             return new BooksListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_single_category_book_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_single_category_book_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTERMSCONDITION: {
           if ("layout/activity_terms_condition_0".equals(tag)) {
             return new ActivityToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_terms_condition is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_terms_condition is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTESTSUBJECT: {
           if ("layout/activity_test_subject_0".equals(tag)) {
             return new ProfileBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_test_subject is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_test_subject is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRIALACADEMIC: {
           if ("layout/activity_trial_academic_0".equals(tag)) {
             return new SearchFormBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_trial_academic is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_trial_academic is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVERIFYOTP: {
           if ("layout/activity_verify_otp_0".equals(tag)) {
             return new ActivityOtpBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_verify_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_verify_otp is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEO: {
           if ("layout/activity_video_0".equals(tag)) {
             return new ActivityWebViewBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIDEOPLAYER: {
           if ("layout/activity_video_player_0".equals(tag)) {
             return new VideoPlayerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_video_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for activity_webview is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_ALLCHAPTERITEM: {
           if ("layout/all_chapter_item_0".equals(tag)) {
             return new PageBoxBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for all_chapter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for all_chapter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_AUTHDIALOG: {
           if ("layout/auth_dialog_0".equals(tag)) {
             return new WebViewBinding3(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for auth_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for auth_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOUBLEDHAMAKA: {
           if ("layout/dialog_double_dhamaka_0".equals(tag)) {
             return new DialogMessageBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_double_dhamaka is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_double_dhamaka is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREFER: {
           if ("layout/dialog_refer_0".equals(tag)) {
             return new EarnBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_refer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_refer is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREFERFRIEND: {
           if ("layout/dialog_referfriend_0".equals(tag)) {
             return new ReferralBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for dialog_referfriend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_referfriend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBOOK: {
           if ("layout/fragment_book_0".equals(tag)) {
             return new BookPageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
             return new ChatBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_chat is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHILDTAB: {
           if ("layout/fragment_child_tab_0".equals(tag)) {
             return new ChapterListBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_child_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_child_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTENTLIST: {
           if ("layout/fragment_content_list_0".equals(tag)) {
             return new TabPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_content_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_content_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIBRARY: {
           if ("layout/fragment_library_0".equals(tag)) {
             return new FragmentLibraryBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_library is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_library is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIBRARYTAB: {
           if ("layout/fragment_library_tab_0".equals(tag)) {
             return new LibraryBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_library_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_library_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGOUT: {
           if ("layout/fragment_logout_0".equals(tag)) {
             return new SettingsHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_logout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_logout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new ProfileBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREFERDIALOG: {
           if ("layout/fragment_refer_dialog_0".equals(tag)) {
             return new ReferPopupBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_refer_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_refer_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYLLABUS: {
           if ("layout/fragment_syllabus_0".equals(tag)) {
             return new SyllabusBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_syllabus is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_syllabus is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAB: {
           if ("layout/fragment_tab_0".equals(tag)) {
             return new ChaptersBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABBOOK: {
           if ("layout/fragment_tab_book_0".equals(tag)) {
             return new BookDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_tab_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_book is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABCHAPTER: {
           if ("layout/fragment_tab_chapter_0".equals(tag)) {
             return new BookDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_tab_chapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_chapter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCATEGORYBOOK: {
           if ("layout/item_category_book_0".equals(tag)) {
             return new CategoryBooksBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_category_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_category_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINNERSOLVEDPAPERS: {
           if ("layout/item_inner_solved_papers_0".equals(tag)) {
             return new ContentCardBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_inner_solved_papers is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_inner_solved_papers is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLIBRARYITEM: {
           if ("layout/item_library_item_0".equals(tag)) {
             return new BookCardBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_library_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_library_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMCQLIST: {
           if ("layout/item_mcq_list_0".equals(tag)) {
             return new ItemCheckboxBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_mcq_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mcq_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONLIST: {
           if ("layout/item_notification_list_0".equals(tag)) {
             return new NotificationItemBinding2(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_notification_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAGEBOX: {
           if ("layout/item_page_box_0".equals(tag)) {
             return new PageBoxBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_page_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_page_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRICE: {
           if ("layout/item_price_0".equals(tag)) {
             return new PricingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_price is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_price is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSIMILARBOOK: {
           if ("layout/item_similar_book_0".equals(tag)) {
             return new BookItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_similar_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_similar_book is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSOLVEDPAPER: {
           if ("layout/item_solved_paper_0".equals(tag)) {
             return new UnitListingBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for item_solved_paper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_solved_paper is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCARDSITEM: {
           if ("layout/layout_cards_item_0".equals(tag)) {
             return new RewardPointsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for layout_cards_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_cards_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTREVIEWSITEM: {
           if ("layout/layout_reviews_item_0".equals(tag)) {
-            return new ReviewItemBinding(component, view);
+            return new FeedbackItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for layout_reviews_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_reviews_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSUBJECT: {
           if ("layout/layout_subject_0".equals(tag)) {
             return new SubjectItemBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for layout_subject is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_subject is invalid. Received: " + tag);
         }
         // Last case. It must stay in step with LAYOUT_TOOLBARBOOKS and the final put in the static
         // block.
@@ -791,7 +790,7 @@ public class AppDataBinderMapper extends b {
           if ("layout/toolbar_books_0".equals(tag)) {
             return new HomeToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(AppUtils.concatObject("The tag for toolbar_books is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for toolbar_books is invalid. Received: " + tag);
         }
       }
     }
@@ -804,7 +803,7 @@ public class AppDataBinderMapper extends b {
    * returns null or throws.
    */
   @Override
-  public ViewDataBinding a(q1.k.d component, View[] views,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views,
                                                int layoutId) {
     // A null or empty array returns null before any lookup. That keeps views[0] below from
     // throwing an index or null-pointer exception.
@@ -828,16 +827,28 @@ public class AppDataBinderMapper extends b {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // No caller resolves a layout from its tag (DataBindingUtil.bind(View) is unused), so no lookup table is kept.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable is looked up by name.
+    return null;
+  }
+
   /**
    * Returns the other instances to be consulted alongside this one. A new list holding a new
    * instance is created on every call, so callers that compare by identity will not see the same
    * object twice.
    */
   @Override
-  public List<b> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single element added. Appending more entries only grows the list.
-    ArrayList<b> result = new ArrayList<b>(1);
-    result.add(new q1.k.g.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

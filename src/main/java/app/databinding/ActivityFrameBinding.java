@@ -19,10 +19,10 @@ public class ActivityFrameBinding extends FrameBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ActivityFrameBinding(q1.k.d bindingComponent, View root) {
+    public ActivityFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityFrameBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
@@ -30,7 +30,7 @@ public class ActivityFrameBinding extends FrameBinding  {
         // is cleared after mapping.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,4 +63,16 @@ public class ActivityFrameBinding extends FrameBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public class ActivityOtpBinding extends AbstractSearchFormBinding  {
     static {
         // Twelve ids fill slots 1 to 12 and slot 0 is the root, hence the 13 passed to mapBindings
         // below. This title id comes from com.razorpay.R, not the app's R.
-        sViewsWithIds.put(com.razorpay.R.id.title, 1);
+        sViewsWithIds.put(com.app.glossaread.R.id.title, 1);
         sViewsWithIds.put(R.id.et_mobile, 2);
         sViewsWithIds.put(R.id.ivTick, 3);
         sViewsWithIds.put(R.id.tvOtpLine, 4);
@@ -35,10 +35,10 @@ public class ActivityOtpBinding extends AbstractSearchFormBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ActivityOtpBinding(q1.k.d bindingComponent, View root) {
+    public ActivityOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityOtpBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityOtpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the first two are slots
         // 12 and 11. Each cast throws ClassCastException if the layout's view type changes.
         super(bindingComponent, root, 0
@@ -58,7 +58,7 @@ public class ActivityOtpBinding extends AbstractSearchFormBinding  {
         // Slot 0 is the root view. Its tag is cleared once mapping has read it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -87,4 +87,16 @@ public class ActivityOtpBinding extends AbstractSearchFormBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

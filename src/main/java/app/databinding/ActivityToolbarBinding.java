@@ -19,7 +19,7 @@ public class ActivityToolbarBinding extends ToolbarLayoutBinding  {
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.btn_back, 2);
         sViewsWithIds.put(R.id.ic_logo, 3);
-        sViewsWithIds.put(com.razorpay.R.id.title, 4);
+        sViewsWithIds.put(com.app.glossaread.R.id.title, 4);
     }
     /**
      * All bits are set, so the binding reports pending work even before the constructor's
@@ -27,10 +27,10 @@ public class ActivityToolbarBinding extends ToolbarLayoutBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityToolbarBinding(q1.k.d bindingComponent, View root) {
+    public ActivityToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityToolbarBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -39,7 +39,7 @@ public class ActivityToolbarBinding extends ToolbarLayoutBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,4 +68,16 @@ public class ActivityToolbarBinding extends ToolbarLayoutBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -42,10 +42,10 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
     // views
     public final android.widget.ScrollView mboundView0;
 
-    public ActivityVideoDetailBinding(q1.k.d bindingComponent, View root) {
+    public ActivityVideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivityVideoDetailBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows VideoDetailBinding's constructor, not slots: slot 16, the feedback card,
         // comes second. Every cast must match the view type in the layout, or construction throws
         // ClassCastException.
@@ -76,7 +76,7 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         // run.
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts the first bind. Until then mDirtyFlags is -1, so hasPendingBindings already
         // reports true.
         invalidateAll();
@@ -107,4 +107,16 @@ public class ActivityVideoDetailBinding extends VideoDetailBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -21,10 +21,10 @@ public class ActivityWebViewBinding extends WebViewBinding4  {
     }
     public long mDirtyFlags = -1L;
 
-    public ActivityWebViewBinding(q1.k.d bindingComponent, View root) {
+    public ActivityWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityWebViewBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ActivityWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow WebViewBinding4's parameter order. The third, slot 0, becomes
         // rootLayout, the view whose tag is cleared below.
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ActivityWebViewBinding extends WebViewBinding4  {
             , (android.webkit.WebView) bindings[6]
             );
         this.rootLayout.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,4 +70,16 @@ public class ActivityWebViewBinding extends WebViewBinding4  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public class AskDoubtBinding extends AskDoubtBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root's tag is cleared only after mapBindings has used it.
         this.rootLayout.setTag(null);
-        view.setTag(q1.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every field is set, and schedules the first rebind.
         invalidateAll();
     }
@@ -87,5 +87,18 @@ public class AskDoubtBinding extends AskDoubtBaseBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -16,17 +16,17 @@ import com.app.glossaread.R;
  */
 public class BookCardBinding extends CardItemBaseBinding {
 
-    public static final ViewDataBinding.e sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public BookCardBinding(q1.k.d bindingComponent, View paramView) {
+    public BookCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView) {
         // 8 slots: ids fill 1 to 7 and slot 0 is the root ConstraintLayout.
-        this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 8, sIncludes, sViewsWithIds));
     }
 
-    private BookCardBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+    private BookCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
         super(bindingComponent, paramView, 0, (CardView) bindings[2], (ImageView) bindings[7], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[6], (View) bindings[1]);
@@ -35,12 +35,12 @@ public class BookCardBinding extends CardItemBaseBinding {
 
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        paramView.setTag(q1.k.g.a.dataBinding, this);
-        e();
+        paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class BookCardBinding extends CardItemBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing to apply; clearing makes d() return false until e() runs again.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -75,5 +75,18 @@ public class BookCardBinding extends CardItemBaseBinding {
         sViewsWithIds.put(R.id.tvVersion, 5);
         sViewsWithIds.put(R.id.txt_renew, 6);
         sViewsWithIds.put(R.id.ivMenu, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -84,7 +84,7 @@ public abstract class BookPageBinding extends ViewDataBinding {
     // toolbarBooks comes from a cast array slot and can be null. In that case the link is skipped,
     // so the constructor does not fail.
     if (binding != null) {
-      binding.mContainingBinding = this;
+      setContainedBinding(binding);
     }
   }
 

@@ -131,6 +131,19 @@ public class BookPageBindingImpl extends BookPageBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    toolbarBooksBinding.b();
+    executeBindingsOn(toolbarBooksBinding);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

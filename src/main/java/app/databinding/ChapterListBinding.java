@@ -40,7 +40,7 @@ public class ChapterListBinding extends EmptyListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Must follow mapBindings, which needs the root's tag to map it.
         this.rootLayout.setTag(null);
-        view.setTag(q1.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -66,5 +66,18 @@ public class ChapterListBinding extends EmptyListBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public class ContentCardBinding extends ItemInnerSolvedPapersBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Cleared after mapping, since mapBindings locates the root by it.
         this.rootLayout.setTag(null);
-        view.setTag(q1.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -70,5 +70,18 @@ public class ContentCardBinding extends ItemInnerSolvedPapersBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -145,7 +145,7 @@ public class DialogMessageBinding2 extends DialogMessageBinding implements ItemC
             // non-null parameter checks of the web view binding adapter
             WebView webView = this.webContent;
             if (webView == null) {
-                Intrinsics.throwParameterIsNullException("view");
+                Intrinsics.checkNotNullParameter(webView, "view");
                 // This line is never reached because the call above always throws; it only ends
                 // the branch for the compiler.
                 throw null;
@@ -153,7 +153,7 @@ public class DialogMessageBinding2 extends DialogMessageBinding implements ItemC
             // The page text must not be null whenever this block runs. A null dialogMessage leaves
             // referMsg null, and this call then throws out of executeBindings.
             if (referMsg == null) {
-                Intrinsics.throwParameterIsNullException("msg");
+                Intrinsics.checkNotNullParameter(referMsg, "msg");
                 throw null;
             }
             // referMsg is loaded as the page content, with both the mime type and the encoding
@@ -191,5 +191,18 @@ public class DialogMessageBinding2 extends DialogMessageBinding implements ItemC
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -80,7 +80,7 @@ public class EarnBinding extends PlayerControlBinding implements ItemClickListen
 
     @Override
     public void setViewModel(ReferDialogFragment ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Nothing in executeBindings reads this bit. Clicks read mViewModel when they happen,
             // so changing the view model needs no listener rebind.
@@ -113,7 +113,7 @@ public class EarnBinding extends PlayerControlBinding implements ItemClickListen
     public final void onItemClick(int _viewId, android.view.View view) {
         boolean viewModelJavaLangObjectNull = false;
         // localize variables for thread safety
-        ReferDialogFragment viewModel = mViewModel;
+        ReferDialogFragment viewModel = this.viewModel;
 
         // Ids 1 and 3 both send 0, and id 2 sends 1. An id with no case is ignored. If no view
         // model is set, the click does nothing.
@@ -143,5 +143,24 @@ public class EarnBinding extends PlayerControlBinding implements ItemClickListen
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((ReferDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -21,17 +21,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class EditProfileBinding extends BaseEditProfileBinding {
 
-	public static final ViewDataBinding.e sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds;
 	public final ScrollView mboundView0;
 	public long mDirtyFlags;
 
-	public EditProfileBinding(q1.k.d bindingComponent, View paramView) {
+	public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView) {
 		// 31 slots: sViewsWithIds fills 1 to 30 and slot 0 is the root ScrollView.
-		this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 31, sIncludes, sViewsWithIds));
+		this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 31, sIncludes, sViewsWithIds));
 	}
 
-	private EditProfileBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+	private EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
 		// Slot order must follow the base constructor: slot 30 (btn_save) becomes btnSave, slot 23
 		// edtDob, slot 10 etProfileName, and slots 17 to 19 the female, male and other radio
 		// buttons.
@@ -40,8 +40,8 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 		this.mDirtyFlags = -1;
 		this.mboundView0 = (ScrollView)bindings[0];
 		this.mboundView0.setTag(null);
-		paramView.setTag(q1.k.g.a.dataBinding, this);
-		e();
+		paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	static {
@@ -71,7 +71,7 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 		sViewsWithIds.put(R.id.txt_email, 22);
 		sViewsWithIds.put(R.id.edt_dob, 23);
 		sViewsWithIds.put(R.id.txt_referral_code, 24);
-		sViewsWithIds.put(com.razorpay.R.id.line1, 25);
+		sViewsWithIds.put(com.app.glossaread.R.id.line1, 25);
 		sViewsWithIds.put(R.id.cl_logout, 26);
 		sViewsWithIds.put(R.id.txt_logout, 27);
 		sViewsWithIds.put(R.id.txt_app_version, 28);
@@ -82,7 +82,7 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 
 
 	  @Override
-	  public void a() {
+	  public void executeBindings() {
 		synchronized(this) {
 			// Nothing to apply; afterwards d() returns false until e() sets the flag again.
 			mDirtyFlags = 0;
@@ -90,7 +90,7 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 	}
 
 	  @Override
-	  public boolean d() {
+	  public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -100,10 +100,23 @@ public class EditProfileBinding extends BaseEditProfileBinding {
 	}
 
 	  @Override
-	  public void e() {
+	  public void invalidateAll() {
 		synchronized(this) {
 			mDirtyFlags = 1;
 		}
-		f();
+		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
 	}
 }

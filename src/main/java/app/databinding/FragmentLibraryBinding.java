@@ -32,10 +32,10 @@ public class FragmentLibraryBinding extends LibraryBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentLibraryBinding(q1.k.d bindingComponent, View root) {
+    public FragmentLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentLibraryBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentLibraryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in LibraryBinding's parameter order, not slot order. Slot 15 goes first, and the
         // root, slot 0, is the ninth argument, which LibraryBinding stores as llData. Many
         // neighbours share a type, so a misplaced index still compiles.
@@ -62,7 +62,7 @@ public class FragmentLibraryBinding extends LibraryBinding  {
         // llData is the root view here, so this clears the root's tag after mapping.
         this.llData.setTag(null);
         // Keeps this binding on the root under its own tag key, so the view can lead back to it.
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,4 +91,16 @@ public class FragmentLibraryBinding extends LibraryBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -45,10 +45,10 @@ public class FragmentProfileBinding extends AbstractTabPagerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FragmentProfileBinding(q1.k.d bindingComponent, View root) {
+    public FragmentProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the order of the superclass constructor, not by slot. For example, slot 8
         // comes first and slot 0 is eleventh. A view whose layout type no longer matches its cast
         // throws ClassCastException here.
@@ -80,10 +80,10 @@ public class FragmentProfileBinding extends AbstractTabPagerBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[25]
             , (android.widget.RelativeLayout) bindings[14]
             );
-        this.rootLayout.setTag(null);
+        this.titleBar.setTag(null);
         // Stores this binding on the root under its own tag key, so it can be found from the view
         // later.
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty and requests the first rebind. The flag is set under the lock and
         // requestRebind runs outside it.
         invalidateAll();
@@ -114,4 +114,16 @@ public class FragmentProfileBinding extends AbstractTabPagerBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

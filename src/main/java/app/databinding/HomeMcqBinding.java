@@ -100,7 +100,7 @@ public class HomeMcqBinding extends ProfileBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
         // the root layout is held by the base binding
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         // Stores this binding on the root view so it can be found from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks a rebind as pending right after construction.
@@ -137,5 +137,18 @@ public class HomeMcqBinding extends ProfileBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.razorpay.R;
+import com.app.glossaread.R;
 
 public class ItemCheckboxBinding extends AbstractRewardPointBinding  {
 
@@ -16,16 +16,16 @@ public class ItemCheckboxBinding extends AbstractRewardPointBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemCheckboxBinding(q1.k.d bindingComponent, View root) {
+    public ItemCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCheckboxBinding(q1.k.d bindingComponent, View root, Object[] bindings) {
+    private ItemCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        root.setTag(q1.k.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -58,4 +58,16 @@ public class ItemCheckboxBinding extends AbstractRewardPointBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -33,6 +33,6 @@ public abstract class ItemInnerSolvedPapersBinding extends ViewDataBinding {
 
     public static ItemInnerSolvedPapersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // The inflated binding is cast to this type, so the layout must produce a subclass of it.
-        return (ItemInnerSolvedPapersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_inner_solved_papers, viewGroup, attachToParent, q1.k.e.b);
+        return (ItemInnerSolvedPapersBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_inner_solved_papers, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

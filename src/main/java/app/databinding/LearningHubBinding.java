@@ -30,7 +30,7 @@ public class LearningHubBinding extends AbstractLearningHubBinding {
         sparseIntArray.put(R.id.gd_top, 1);
         // This id comes from com.razorpay.R rather than the app's R, so the layout's view must
         // carry that same id value.
-        viewsWithIds.put(com.razorpay.R.id.title, 2);
+        viewsWithIds.put(com.app.glossaread.R.id.title, 2);
         viewsWithIds.put(R.id.img_arrow, 3);
         viewsWithIds.put(R.id.img_go_sikho, 4);
         viewsWithIds.put(R.id.heading, 5);
@@ -108,5 +108,18 @@ public class LearningHubBinding extends AbstractLearningHubBinding {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

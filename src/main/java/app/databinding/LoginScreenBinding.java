@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.razorpay.R;
+import com.app.glossaread.R;
 import com.smarteist.autoimageslider.SliderView;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -93,5 +93,18 @@ public class LoginScreenBinding extends SliderBaseBinding {
       mDirtyFlags=1;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

@@ -27,7 +27,7 @@ public class LogoToolbarBinding extends LogoToolbarBaseBinding {
         viewsWithIds.put(R.id.ic_logo, 3);
         // This id comes from a library's R class rather than the app's. The layout's title view
         // must carry that id for mapBindings to find it.
-        viewsWithIds.put(com.razorpay.R.id.title, 4);
+        viewsWithIds.put(com.app.glossaread.R.id.title, 4);
     }
 
     public LogoToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,5 +76,18 @@ public class LogoToolbarBinding extends LogoToolbarBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

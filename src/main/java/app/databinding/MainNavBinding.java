@@ -41,7 +41,7 @@ public class MainNavBinding extends BottomNavigationBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Cleared only after mapBindings, which reads the tags to find views.
         this.rootLayout.setTag(null);
-        view.setTag(q1.k.g.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,5 +68,18 @@ public class MainNavBinding extends BottomNavigationBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

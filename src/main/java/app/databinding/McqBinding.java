@@ -97,7 +97,7 @@ public class McqBinding extends AbstractHomeMcqBinding{
                 , (View) bindings[21]
         );
         // the root layout is held by the base binding
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // Registered only after the base constructor has stored every view, so anything that finds
         // the binding through this tag sees it complete.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -129,5 +129,18 @@ public class McqBinding extends AbstractHomeMcqBinding{
             // Nothing is bound, so clearing the flag is all a rebind does.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

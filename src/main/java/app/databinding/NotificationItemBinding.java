@@ -35,12 +35,12 @@ public abstract class NotificationItemBinding extends androidx.databinding.ViewD
     }
 
     /**
-     * Inflates item_notification_list through inflateInternal with q1.k.e.b as the component. The
+     * Inflates item_notification_list through inflateInternal with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. The
      * cast holds only while that layout produces a NotificationItemBinding. With attachToRoot
      * true, the view is also added to root.
      */
     public static NotificationItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NotificationItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_list, root, attachToRoot, q1.k.e.b);
+        return (NotificationItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setNotificationData(com.app.glossaread.data.api.entity.NotificationData notificationData);

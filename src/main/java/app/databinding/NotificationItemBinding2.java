@@ -56,9 +56,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding
     }
 
     @Override
-    public void bind(NotificationData data)
+    public void setNotificationData(NotificationData data)
     {
-        notificationData = data;
+        mNotificationData = data;
         synchronized (this)
         {
             // OR rather than assign, so an invalidateAll() bit that has not been executed yet is
@@ -105,7 +105,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NotificationData data = notificationData;
+        NotificationData data = mNotificationData;
         title = null;
         message = null;
         time = null;
@@ -118,9 +118,28 @@ public class NotificationItemBinding2 extends NotificationItemBinding
         }
         if ((3L & dirtyFlags) != 0L)
         {
-            p1.a.a.a.a.a(tvTitle, message);
-            p1.a.a.a.a.a(tvDate, title);
-            p1.a.a.a.a.a(tvMessage, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, time);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setNotificationData((NotificationData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import com.app.glossaread.R;
 /**
  * Binds a layout that has no variables. Flag 0x1 only marks that the first pass is pending.
  */
-public class PageBoxBindingImpl extends PageBoxBinding {
+public class PageBoxBindingImpl extends AbstractTextBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +33,7 @@ public class PageBoxBindingImpl extends PageBoxBinding {
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3],
 				(ConstraintLayout) bindings[1], (TextView) bindings[2]);
 		// The root layout in slot 0 is found by its tag, which is cleared after capture.
-		this.rootLayout.setTag(null);
+		this.mainLayout.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}

@@ -21,7 +21,7 @@ import com.app.glossaread.view.activity.PricingActivity;
 /**
  * Binds one pricing package card and sends the purchase button's click to the PricingActivity.
  */
-public class PricingBinding extends PriceItemBinding implements ItemClickListener.PurchaseClickListener {
+public class PricingBinding extends PriceItemBinding implements ItemClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -158,22 +158,22 @@ public class PricingBinding extends PriceItemBinding implements ItemClickListene
             this.btnPurchase.setOnClickListener(this.view);
         }
         if (packageFlags != 0) {
-            p1.a.a.a.a.a(this.tvPrice, spannableStringBuilder);
-            p1.a.a.a.a.a(this.tvDuration, gst);
-            p1.a.a.a.a.a(this.tvTitle, packageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, spannableStringBuilder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, gst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, packageName);
             TextView textView = this.tvDescription;
             // Both checks end in throw null, a NullPointerException. So points must be non-null
             // whenever package text is rebound, including for a null package.
             if (textView == null) {
-                m1.w.c.i.a("view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
                 throw null;
             }
             if (points == null) {
-                m1.w.c.i.a("msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "msg");
                 throw null;
             }
             // points are separated by "|", shown one per line
-            textView.setText(m1.a0.n.a(points, "|", "\n", false, 4));
+            textView.setText(kotlin.text.StringsKt.replace(points, "|", "\n", false));
         }
     }
 
@@ -186,5 +186,27 @@ public class PricingBinding extends PriceItemBinding implements ItemClickListene
         if ((pricingActivity != null) != false) {
             pricingActivity.onPackageClick(customPackage);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setCustomPackage((CustomPackage) variable);
+        }
+        else if (4 == variableId) {
+            setPricingActivity((PricingActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

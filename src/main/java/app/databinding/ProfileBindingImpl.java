@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the profile layout. It has no variables and only holds references to 67 views, with the
  * scroll view as root.
  */
-public class ProfileBindingImpl extends ProfileBinding {
+public class ProfileBindingImpl extends AbstractProfileBinding {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -97,7 +97,7 @@ public class ProfileBindingImpl extends ProfileBinding {
 		sViewsWithIds.put(R.id.tvSubject3, 64);
 		// This id comes from the razorpay library's R class, not the app's. The layout must use
 		// that same id for slot 65 to be filled.
-		sViewsWithIds.put(com.razorpay.R.id.line1, 65);
+		sViewsWithIds.put(com.app.glossaread.R.id.line1, 65);
 		sViewsWithIds.put(R.id.txt_logout, 66);
 	}
 

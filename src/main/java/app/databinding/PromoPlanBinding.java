@@ -25,7 +25,7 @@ import com.app.glossaread.R;
  */
 public class PromoPlanBinding extends EditItemBinding {
 
-	  public static final ViewDataBinding.e sIncludes = null;
+	  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	  /**
 	   * Maps layout ids to slots 3 to 36 of the bindings array; slots 0 to 2, the root among them,
 	   * have no entry here.
@@ -45,12 +45,12 @@ public class PromoPlanBinding extends EditItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
-		a(5);
-		super.f();
+		notifyPropertyChanged(5);
+		super.requestRebind();
 	}
 
 	  @Override
-	  public boolean d() {
+	  public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -60,13 +60,13 @@ public class PromoPlanBinding extends EditItemBinding {
 	}
 
 	  @Override
-	  public void e() {
+	  public void invalidateAll() {
 		synchronized(this) {
 			// Replaces, not ORs, pending bits: bit 2 alone already makes a() apply both query and
 			// item.
 			mDirtyFlags = 4;
 		}
-		f();
+		requestRebind();
 	}
 
 	  @Override
@@ -76,13 +76,13 @@ public class PromoPlanBinding extends EditItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
-		a(1);
-		super.f();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.razorpay.R.id.scrollView, 3);
+        sViewsWithIds.put(com.app.glossaread.R.id.scrollView, 3);
         sViewsWithIds.put(R.id.parent_lay, 4);
         sViewsWithIds.put(R.id.txt_free_trial, 5);
         sViewsWithIds.put(R.id.cl_promo, 6);
@@ -118,12 +118,12 @@ public class PromoPlanBinding extends EditItemBinding {
         sViewsWithIds.put(R.id.tv_bottom, 36);
     }
 
-	public PromoPlanBinding(q1.k.d bindingComponent, View paramView) {
+	public PromoPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView) {
 		// 37 slots, one more than the highest index 36 in sViewsWithIds.
-		this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 37, sIncludes, sViewsWithIds));
+		this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 37, sIncludes, sViewsWithIds));
 	}
 
-	private PromoPlanBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+	private PromoPlanBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
 		// Each cast must match the view type at that slot; a mismatch throws ClassCastException
 		// during construction.
 		super(bindingComponent, paramView, 0, (AppCompatButton) bindings[8], (AppCompatButton) bindings[35],
@@ -147,12 +147,12 @@ public class PromoPlanBinding extends EditItemBinding {
 		statusText.setTag(null);
 		this.itemList.setTag(null);
 		// Stores this binding on the root view under the dataBinding key.
-		paramView.setTag(q1.k.g.a.dataBinding, this);
-		e();
+		paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	  @Override
-	  public void a() {
+	  public void executeBindings() {
 		long all;
 		// Flags are read and cleared in one locked step, so a setter racing with this pass sets a
 		// fresh bit for the next pass instead of being lost.
@@ -177,7 +177,29 @@ public class PromoPlanBinding extends EditItemBinding {
 
 		}
 		if (n != 0) {
-			p1.a.a.a.a.a(statusText, query);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, query);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+		boolean variableSet = true;
+		if (5 == variableId) {
+			setQuery((String) variable);
+		}
+		else if (1 == variableId) {
+			setItem((ExamItem) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+		}
+		return false;
 	}
 }

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the refer-and-earn activity layout. Its one variable is the activity, and its two click
  * listeners forward to that activity.
  */
-public class ReferEarnsActivityBindingImpl extends ReferEarnsActivityBinding implements ItemClickListener.Listener {
+public class ReferEarnsActivityBindingImpl extends ReferEarnsActivityBinding implements ItemClickListener.ItemClickHandler {
 
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClickListener.ItemClickHandler {
 
-  public static final ViewDataBinding.e sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;
 
   public final ConstraintLayout mboundView0;
@@ -35,7 +35,7 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
   static {
     // 18 slots: ids fill 2 to 17, and slots 0 and 1, the root and the first button, have no entry.
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.razorpay.R.id.title, 2);
+        sViewsWithIds.put(com.app.glossaread.R.id.title, 2);
         sViewsWithIds.put(R.id.heading, 3);
         sViewsWithIds.put(R.id.et_username, 4);
         sViewsWithIds.put(R.id.spinnerUniversity, 5);
@@ -53,11 +53,11 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
         sViewsWithIds.put(R.id.tvClose, 17);
     }
 
-  public SearchFormBinding(q1.k.d bindingComponent, View paramView) {
-    this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 18, sIncludes, sViewsWithIds));
+  public SearchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView) {
+    this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 18, sIncludes, sViewsWithIds));
   }
 
-  private SearchFormBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+  private SearchFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     super(bindingComponent, paramView, 0, (AppCompatButton) bindings[1], (MaterialButton) bindings[12],
             (EditText) bindings[14], (AppCompatEditText) bindings[4], (AppCompatTextView) bindings[3],
             (ConstraintLayout) bindings[13], (RecyclerView) bindings[15], (Spinner) bindings[6], (Spinner) bindings[7],
@@ -69,27 +69,27 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
     this.nextButton.setTag(null);
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    paramView.setTag(q1.k.g.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created once and final; the id 1 reaches onItemClick, which ignores it.
     this.mCallback1 = new ItemClickListener(this, 1);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void setViewNextListener(ViewNextListener paramViewNextListener) {
+  public void setSelection(ViewNextListener paramViewNextListener) {
     // Only bit 0 is set and a() does not act on it; no reattach is needed because the callback
     // reads this field on each click.
-    viewNextListener = paramViewNextListener;
+    selection = paramViewNextListener;
 
     synchronized (this) {
       mDirtyFlags |= 1L;
     }
-    a(2);
-    super.f();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     // True while any bit is pending; cleared by a().
     synchronized (this) {
       if (mDirtyFlags != 0) {
@@ -100,15 +100,15 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long all;
     synchronized (this) {
       all = mDirtyFlags;
@@ -124,7 +124,7 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
   @Override
   public final void onItemClick(int id, View view) {
     // With no listener set, a click does nothing.
-    ViewNextListener listener = viewNextListener;
+    ViewNextListener listener = selection;
     boolean hasListener;
     if (listener != null) {
       hasListener = true;
@@ -135,5 +135,24 @@ public class SearchFormBinding extends ExamSetupBaseBinding implements ItemClick
     if (hasListener) {
       listener.onNext(view);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setSelection((ViewNextListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

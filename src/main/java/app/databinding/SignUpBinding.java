@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.callback.ViewNextListener;
 import app.ui.click.ItemClickListener;
 
-import com.razorpay.R;
+import com.app.glossaread.R;
 
 /**
  * Binds the sign-up form and forwards submit-button clicks to the view model.
@@ -114,5 +114,24 @@ public class SignUpBinding extends SignUpBaseBinding implements ItemClickListene
 
       viewModel.onNext(view);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setViewModel((ViewNextListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

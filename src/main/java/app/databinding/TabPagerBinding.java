@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TabPagerBinding extends PagerBaseBinding2 {
 
-  public static final ViewDataBinding.e sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags;
@@ -27,22 +27,22 @@ public class TabPagerBinding extends PagerBaseBinding2 {
         sViewsWithIds.put(R.id.content_view_pager, 2);
     }
 
-  public TabPagerBinding(q1.k.d bindingComponent, View paramView) {
+  public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView) {
     // 3 slots: ids fill 1 and 2, and slot 0 is the root layout with no id entry.
-    this(bindingComponent, paramView, ViewDataBinding.a(bindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, paramView, ViewDataBinding.mapBindings(bindingComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
 
-  private TabPagerBinding(q1.k.d bindingComponent, View paramView, Object[] bindings) {
+  private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View paramView, Object[] bindings) {
     super(bindingComponent, paramView, 0, (TabLayout) bindings[1], (ViewPager) bindings[2], (ConstraintLayout) bindings[0]);
     this.mDirtyFlags = -1;
 
     this.rootLayout.setTag(null);
-    paramView.setTag(q1.k.g.a.dataBinding, this);
-    e();
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -52,18 +52,31 @@ public class TabPagerBinding extends PagerBaseBinding2 {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Clearing the flags is the whole pass, so d() returns false afterwards.
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
   }
 }

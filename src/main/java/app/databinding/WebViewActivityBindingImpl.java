@@ -35,7 +35,7 @@ public class WebViewActivityBindingImpl extends WebViewActivityBinding {
 		sViewsWithIds.put(R.id.toolbar_title, 6);
 		// progress_horizontal is taken from the razorpay library's R class. The layout must use
 		// that id for slot 7 to be filled.
-		sViewsWithIds.put(com.razorpay.R.id.progress_horizontal, 7);
+		sViewsWithIds.put(com.app.glossaread.R.id.progress_horizontal, 7);
 		sViewsWithIds.put(R.id.webview, 8);
 		sViewsWithIds.put(R.id.cl_error, 9);
 		sViewsWithIds.put(R.id.img_error, 10);

@@ -15,7 +15,7 @@ import com.app.glossaread.view.receiver.ConnectivityReceiver
 
 abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), ConnectivityReceiver.ConnectivityListener {
 
-    private lateinit var mBinding: T
+    lateinit var mBinding: T
 
     fun getBinding(): T = mBinding
 
@@ -44,10 +44,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Connecti
         }
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val contentView: Int
 
-    abstract fun initViews()
+    abstract fun init()
 
     fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -55,12 +55,12 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), Connecti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(getLayoutId())
+        setContentView(contentView)
 
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        mBinding = DataBindingUtil.setContentView(this, contentView)
         ConnectivityReceiver.connectivityListener = this
 
-        initViews()
+        init()
     }
 
     override fun onConnectivityChanged(isConnected: Boolean) {}

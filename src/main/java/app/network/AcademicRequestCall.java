@@ -7,18 +7,18 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Sends the academic request only when the incoming Boolean is true. A false value throws
  * NoInternetException, and the API is never called.
  */
-public final class AcademicRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class AcademicRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final AcadamicReqData request;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.academicRequest(this.request);
+            return (R) this.repository.apiHelper.submitAcademicData(this.request);
         } catch (Throwable th) {
             // Every failure, checked or not, leaves here unwrapped.
             throw sneakyThrow(th);

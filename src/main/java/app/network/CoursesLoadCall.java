@@ -8,11 +8,11 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Uses the same true-Boolean check as the request calls, but the work starts from completed events
  * in the local database rather than from an API call.
  */
-public final class CoursesLoadCall<T, R> implements u1.c.r.c<T, R> {
+public final class CoursesLoadCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override // io.reactivex.functions.Function
+    public final R apply(T t) {
         try {
             // A null input throws NullPointerException on unboxing, and the catch rethrows it
             // unchanged.
@@ -20,7 +20,7 @@ public final class CoursesLoadCall<T, R> implements u1.c.r.c<T, R> {
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) ((EventDao) ((LocalDatabase) this.repository.localDatabaseHelper).database.eventDao()).getCompletedEvents().b(new EventUploader(this)).a(LogErrorConsumer.INSTANCE);
+            return (R) ((EventDao) ((LocalDatabase) this.repository.localDatabaseHelper).database.eventDao()).getCompletedEvents().doOnSuccess(new EventUploader(this)).doOnError(LogErrorConsumer.INSTANCE);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -9,8 +9,14 @@ import app.data.session.DaggerAppComponent;
 import app.network.api.ApiService;
 import app.network.connectivity.ConnectivityChecker;
 import app.prefs.SharedPref;
-import app.support.Hooks;
-import app.util2.AppUtils;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.glossaread.domain.dto.DomainDTO;
 import com.app.glossaread.domain.dto.LoginDataDTO;
 import com.app.glossaread.domain.dto.UpdateReadStatusDTO;
@@ -25,14 +31,14 @@ import java.text.SimpleDateFormat;
  */
 public final class DataRepository {
     // events API, created on first use
-    public final m1.e retrofit$delegate = Hooks.lazy(EventsApiFactory.INSTANCE);
+    public final Lazy retrofit$delegate = LazyKt.lazy(EventsApiFactory.INSTANCE);
     /**
      * Field initializers run before the constructor body, so the app component must already exist
      * here. The catch around the later lookup does not cover these three lines.
      */
-    public final ApiService apiHelper = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).apiServiceProvider.get();
-    public final ConnectivityChecker internetUtility = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).getConnectivityChecker();
-    public LocalDatabaseHelper localDatabaseHelper = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).getLocalDatabaseHelper();
+    public final ApiService apiHelper = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).repositoryProvider.get();
+    public final ConnectivityChecker internetUtility = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).getPreferences();
+    public LocalDatabaseHelper localDatabaseHelper = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).getLocalStore();
     public final SharedPref sharedPref = new SharedPref();
     public final SimpleDateFormat sdf = new SimpleDateFormat("yyyy'-'MM'-'dd HH':'mm':'ss");
 
@@ -55,15 +61,15 @@ public final class DataRepository {
         }
     }
 
-    public final u1.c.k<UpdateReadStatusDTO> updateReadStatus(int contentListId, int per) {
-        return AppUtils.checkNotNull(AppUtils.networkStatus(internetUtility).a(new u1.c.r.c() {
+    public final Single<UpdateReadStatusDTO> updateReadStatus(int contentListId, int per) {
+        return Single.just(internetUtility.isNetworkConnected()).flatMap(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 Boolean status = (Boolean) o;
                 // A null status never reaches the API; throw null raises NullPointerException if
                 // the call before it returns.
                 if (status == null) {
-                    m1.w.c.i.a("status");
+                    Intrinsics.checkNotNullParameter(null, "status");
                     throw null;
                 }
                 if (!status) {
@@ -73,20 +79,20 @@ public final class DataRepository {
                 }
                 return apiHelper.updateReadStatus(contentListId, per);
             }
-        }).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())");
+        }).subscribeOn(Schedulers.io());
     }
 
-    public final u1.c.b clearLocalDatabase() {
+    public final Completable clearLocalDatabase() {
         return ((LocalDatabase) localDatabaseHelper).clearLocalDatabase();
     }
 
-    public final u1.c.k<DomainDTO> getDomains() {
-        return AppUtils.checkNotNull(AppUtils.networkStatus(internetUtility).a(new u1.c.r.c() {
+    public final Single<DomainDTO> getDomains() {
+        return Single.just(internetUtility.isNetworkConnected()).flatMap(new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 Boolean status = (Boolean) o;
                 if (status == null) {
-                    m1.w.c.i.a("status");
+                    Intrinsics.checkNotNullParameter(null, "status");
                     throw null;
                 }
                 if (!status) {
@@ -94,57 +100,55 @@ public final class DataRepository {
                 }
                 return apiHelper.getDomains();
             }
-        }).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())");
+        }).subscribeOn(Schedulers.io());
     }
 
-    public final u1.c.k<LoginDataDTO> getLoginData() {
+    public final Single<LoginDataDTO> getLoginData() {
         // Reads only from the local database, with no connectivity check, so it works offline.
-        u1.c.k loginData = ((LoginDao) ((LocalDatabase) localDatabaseHelper).roomDatabase.loginDao()).getLoginData().c(LoginDataMapper.INSTANCE);
-        m1.w.c.i.a(loginData, "localRoomDatabase.getLog\u2026oginDataDTO\n            }");
-        return AppUtils.checkNotNull(loginData.a(u1.c.p.a.a.a()), "localDatabaseHelper.getA\u2026scribeOn(Schedulers.io())");
+        Single loginData = ((LoginDao) ((LocalDatabase) localDatabaseHelper).roomDatabase.loginDao()).getLoginData().map(LoginDataMapper.instance);
+        Intrinsics.checkExpressionValueIsNotNull(loginData, "localRoomDatabase.getLog\u2026oginDataDTO\n            }");
+        return loginData.observeOn(AndroidSchedulers.mainThread());
     }
 
-    public final u1.c.b saveLocalReadRecord(int content_id, int content_list_id, int outer_id, int total_page, int current_page, int complete_per) {
+    public final Completable saveLocalReadRecord(int content_id, int content_list_id, int outer_id, int total_page, int current_page, int complete_per) {
         return ((LocalDatabase) localDatabaseHelper).saveLocalReadRecord(content_id, content_list_id, outer_id, total_page, current_page, complete_per);
     }
 
     /**
      * All three arguments must be non-null; each is checked before any network work starts.
      */
-    public final u1.c.k downloadFile(String url, String filePath, String decryptPath) {
+    public final Single downloadFile(String url, String filePath, String decryptPath) {
         if (url == null) {
-            m1.w.c.i.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
         if (filePath == null) {
-            m1.w.c.i.a("filePath");
+            Intrinsics.checkNotNullParameter(null, "filePath");
             throw null;
         }
         if (decryptPath == null) {
-            m1.w.c.i.a("decryptPath");
+            Intrinsics.checkNotNullParameter(null, "decryptPath");
             throw null;
         }
         // The order is connectivity, then download from url, then save with decryptPath and
         // filePath.
-        return AppUtils.checkNotNull(AppUtils.networkStatus(internetUtility).a(new DownloadFileFunction(this, url)).a(new SaveFileFunction(decryptPath, filePath)).a(u1.c.u.b.a()),
-                "Single.just(internetUtil\u2026scribeOn(Schedulers.io())");
+        return Single.just(internetUtility.isNetworkConnected()).flatMap(new DownloadFileFunction(this, url)).flatMap(new EncryptedResponseWriter(decryptPath, filePath)).subscribeOn(Schedulers.io());
     }
 
     /**
      * Emits true on success. A false result becomes an "Error while decrypting" failure.
      */
-    public final u1.c.k<Boolean> decryptFile(String path) {
+    public final Single<Boolean> decryptFile(String path) {
         if (path == null) {
-            m1.w.c.i.a("path");
+            Intrinsics.checkNotNullParameter(null, "path");
             throw null;
         }
         DecryptSource source = new DecryptSource<>(path);
-        u1.c.s.b.b.a(source, "source is null");
-        return AppUtils.checkNotNull(Hooks.onAssembly(new u1.c.s.e.d.a(source)).a(DecryptResultMapper.INSTANCE).a(u1.c.u.b.a()),
-                "Single.create(SingleOnSu\u2026scribeOn(Schedulers.io())");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(source, "source is null");
+        return Single.create(source).flatMap(DecryptResultMapper.INSTANCE).subscribeOn(Schedulers.io());
     }
 
-    public final u1.c.b deleteLocalData() {
+    public final Completable deleteLocalData() {
         return ((LocalDatabase) localDatabaseHelper).deleteLocalData();
     }
 

@@ -1,21 +1,25 @@
 package app.network;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes true on wrapped. False becomes an error, and null ends in NullPointerException.
  */
-public final class DecryptResultMapper<T, R> implements u1.c.r.c {
+public final class DecryptResultMapper<T, R> implements Function {
     public static final DecryptResultMapper INSTANCE = new DecryptResultMapper<>();
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool != null) {
             if (!bool) {
                 throw sneakyThrow(new Exception("Error while decrypting"));
             }
-            return u1.c.k.a(bool);
+            return Single.just(bool);
         }
-        m1.w.c.i.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -3,18 +3,21 @@ package app.network;
 import app.crypto.FileCrypto;
 import app.data.session.DaggerAppComponent;
 import com.app.glossaread.view.AppClass;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits the Boolean from FileCrypto.decryptFile for the stored path.
  */
-public final class DecryptSource<T> implements u1.c.n<Boolean> {
+public final class DecryptSource<T> implements SingleOnSubscribe<Boolean> {
 
     public final String path;
 
     @Override
-    public final void a(u1.c.l<Boolean> emitter) {
+    public final void subscribe(SingleEmitter<Boolean> emitter) {
         if (emitter == null) {
-            m1.w.c.i.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         }
         // Decryption runs synchronously on subscription and needs the app component for its
@@ -22,7 +25,7 @@ public final class DecryptSource<T> implements u1.c.n<Boolean> {
         Boolean decrypted = FileCrypto.decryptFile(
                 path,
                 ((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext());
-        ((u1.c.s.e.d.a.a_2) emitter).a(decrypted);
+        emitter.onSuccess(decrypted);
     }
 
     public DecryptSource(String path) {

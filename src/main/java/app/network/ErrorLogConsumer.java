@@ -2,14 +2,14 @@ package app.network;
 
 import android.util.Log;
 
-public final class ErrorLogConsumer<T> implements u1.c.r.b<Throwable> {
+public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
 
     public ErrorLogConsumer() {
     }
 
-    @Override // u1.c.r.b
-    public void a(Throwable th) {
+    @Override
+    public void accept(Throwable th) {
         // Logs only the message at debug level; the stack trace is dropped.
         Log.d("TAG", th.getMessage());
     }

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Has no state, so the single INSTANCE can be shared.
  */
-public final class ErrorLogConsumerTyped<T> implements u1.c.r.b {
+public final class ErrorLogConsumerTyped<T> implements io.reactivex.functions.Consumer {
     public static final ErrorLogConsumerTyped INSTANCE = new ErrorLogConsumerTyped<>();
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The throwable's message is logged at debug level under the tag "TAG".
         Log.d("TAG", ((Throwable) obj).getMessage());
     }

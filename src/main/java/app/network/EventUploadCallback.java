@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Receives the result of one event upload and holds the same list that was sent.
  */
-public final class EventUploadCallback implements z1.d<OtpVerificationDto> {
+public final class EventUploadCallback implements retrofit2.Callback<OtpVerificationDto> {
     public final EventUploader owner;
     public final List events;
 
@@ -22,36 +22,36 @@ public final class EventUploadCallback implements z1.d<OtpVerificationDto> {
     }
 
     @Override
-    public void a(z1.b<OtpVerificationDto> call, z1.c0<OtpVerificationDto> response) {
+    public void onResponse(retrofit2.Call<OtpVerificationDto> call, retrofit2.Response<OtpVerificationDto> response) {
         if (call == null) {
-            m1.w.c.i.a("call");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "call");
             throw null;
         }
         if (response == null) {
-            m1.w.c.i.a("response");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "response");
             throw null;
         }
         // Once the server accepted the batch, each sent event is marked locally
-        if (response.a.n == 200) {
+        if (response.code() == 200) {
             Iterable events = this.events;
-            m1.w.c.i.a(events, "events");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(events, "events");
             for (EventEntity eventEntity : (Iterable<EventEntity>) events) {
                 LocalDatabaseHelper localDatabaseHelper = this.owner.apiComponent.repository.localDatabaseHelper;
                 // Each event is marked by its own id, one call per event.
                 int id = eventEntity.id;
-                ((LocalDatabase) localDatabaseHelper).markEventUploaded(id).b(u1.c.u.b.a()).a();
+                ((LocalDatabase) localDatabaseHelper).markEventUploaded(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
             }
         }
     }
 
     @Override
-    public void a(z1.b<OtpVerificationDto> call, Throwable t) {
+    public void onFailure(retrofit2.Call<OtpVerificationDto> call, Throwable t) {
         if (call == null) {
-            m1.w.c.i.a("call");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "call");
             throw null;
         }
         if (t == null) {
-            m1.w.c.i.a("t");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "t");
             throw null;
         }
         String message = t.getMessage();

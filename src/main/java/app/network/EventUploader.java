@@ -7,22 +7,22 @@ import java.util.List;
 /**
  * Uploads a list of events as one JSON batch.
  */
-public final class EventUploader<T> implements u1.c.r.b {
-    public final ApiComponent apiComponent;
+public final class EventUploader<T> implements io.reactivex.functions.Consumer {
+    public final CoursesLoadCall apiComponent;
 
-    public EventUploader(ApiComponent apiComponent) {
+    public EventUploader(CoursesLoadCall apiComponent) {
         this.apiComponent = apiComponent;
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List events = (List) obj;
         // The JSON is built before the empty check, so it is produced even for an empty list.
-        String json = new h.i.f.j().a(events).toString();
-        m1.w.c.i.a(events, "events");
+        String json = new com.google.gson.Gson().toJson(events).toString();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(events, "events");
         // An empty list sends nothing and creates no callback.
         if (!events.isEmpty()) {
-            ((AccessApi) this.apiComponent.repository.retrofitLazy.getValue()).addAccess(json).a(new EventUploadCallback(this, events));
+            ((AccessApi) this.apiComponent.repository.retrofit$delegate.getValue()).addAccess(json).enqueue(new EventUploadCallback(this, events));
         }
     }
 }

@@ -6,7 +6,7 @@ import app.util.AppConstants;
 /**
  * Builds the AccessApi that DataRepository.retrofit$delegate holds.
  */
-public final class EventsApiFactory extends m1.w.c.j implements m1.w.b.a {
+public final class EventsApiFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final EventsApiFactory INSTANCE = new EventsApiFactory();
 
     public EventsApiFactory() {
@@ -14,11 +14,11 @@ public final class EventsApiFactory extends m1.w.c.j implements m1.w.b.a {
     }
 
     @Override
-    public Object a() {
-        z1.d0.b builder = new z1.d0.b();
+    public Object invoke() {
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         // The base URL is read when a() runs, not when the class loads.
-        builder.a(AppConstants.holder.getBaseUrl());
-        builder.a(z1.i0.a.a.b());
-        return (AccessApi) builder.a().a(AccessApi.class);
+        builder.baseUrl(AppConstants.getBaseUrl());
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        return (AccessApi) builder.build().create(AccessApi.class);
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
  * Turns a connectivity flag into downloadFile for the file, name and size fixed at construction.
  * None of them is checked before the call.
  */
-public final class FileCachedCall<T, R> implements u1.c.r.c {
+public final class FileCachedCall<T, R> implements io.reactivex.functions.Function {
     public final File file;
     public final String name;
     public final DataRepository service;
@@ -22,11 +22,11 @@ public final class FileCachedCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.downloadFile(this.file, this.name, this.size);
+                return this.service.apiHelper.uploadDocument(this.file, this.name, this.size);
             }
             // A false flag throws NoInternetException, so downloadFile is never reached offline.
             throw new NoInternetException("No Internet");

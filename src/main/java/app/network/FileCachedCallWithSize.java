@@ -8,7 +8,7 @@ import java.io.File;
  * Turns a connectivity flag into uploadFileWithSize. The constructor takes the file, name and type
  * first, then the two ints, in the same order as the call.
  */
-public final class FileCachedCallWithSize<T, R> implements u1.c.r.c {
+public final class FileCachedCallWithSize<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final File file;
@@ -26,11 +26,11 @@ public final class FileCachedCallWithSize<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.uploadFileWithSize(this.file, this.name, this.type, this.first, this.second);
+                return this.service.apiHelper.uploadFileWithMeta(this.file, this.name, this.type, this.first, this.second);
             }
             // A false flag throws NoInternetException, so no upload starts offline.
             throw new NoInternetException("No Internet");

@@ -8,21 +8,21 @@ import java.io.File;
  * Uploads file with name, type and size once the incoming Boolean is true. With a false value the
  * upload never starts and NoInternetException is thrown.
  */
-public final class FileUploadCall<T, R> implements u1.c.r.c<T, R> {
+public final class FileUploadCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final File file;
     public final String name;
     public final String type;
     public final int size;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.uploadFile(this.file, this.name, this.type, this.size);
+            return (R) this.repository.apiHelper.updateProfileImage(this.file, this.name, this.type, this.size);
         } catch (Throwable th) {
             // Upload failures propagate unchanged, whether checked or not.
             throw sneakyThrow(th);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Turns a connectivity flag into submitFiveFields. The four strings go in constructor order, so a
  * swap of any two compiles but sends the wrong values.
  */
-public final class FiveFieldCall<T, R> implements u1.c.r.c {
+public final class FiveFieldCall<T, R> implements io.reactivex.functions.Function {
     public final String first;
     public final String second;
     public final String third;
@@ -30,11 +30,11 @@ public final class FiveFieldCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.submitFiveFields(this.first, this.second, this.third, this.fourth, this.fifth);
+                return this.service.apiHelper.updateTransaction(this.first, this.second, this.third, this.fourth, this.fifth);
             }
             // A false flag throws NoInternetException.
             throw new NoInternetException("No Internet");

@@ -6,15 +6,15 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Passes its four ints to fourIntRequest in field order once the incoming Boolean is true. A false
  * input throws NoInternetException first.
  */
-public final class FourIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class FourIntRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
     public final int fourthValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             // A null input fails on unboxing with NullPointerException, which is rethrown through
             // sneakyThrow.
@@ -22,7 +22,7 @@ public final class FourIntRequestCall<T, R> implements u1.c.r.c<T, R> {
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.fourIntRequest(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
+            return (R) this.repository.apiHelper.getMcqResult(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

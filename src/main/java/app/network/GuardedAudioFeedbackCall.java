@@ -2,27 +2,27 @@ package app.network;
 
 import com.app.glossaread.data.api.entity.AudioFeedBackReqData;
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Sends the stored AudioFeedBackReqData through sendAudioFeedback only when the connection status
  * is true.
  */
-public final class GuardedAudioFeedbackCall<T, R> implements c {
+public final class GuardedAudioFeedbackCall<T, R> implements Function {
     public final DataRepository api;
     public final AudioFeedBackReqData request;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // A null status never reaches the request. If the call above returns, throw null raises a
         // NullPointerException.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.sendAudioFeedback(this.request);
+            return this.api.apiHelper.sendAudioFeedback(this.request);
         } else {
             // Offline, nothing is sent. sneakyThrow throws itself, so the outer throw never runs.
             throw sneakyThrow(new NoInternetException("No Internet"));

@@ -1,14 +1,14 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByFourIds with number through number4 in declaration order, only when the
  * connection status is true.
  */
-public final class GuardedFourIntCallA<T, R> implements c {
+public final class GuardedFourIntCallA<T, R> implements Function {
     public final DataRepository api;
     public final int number;
     public final int number2;
@@ -16,15 +16,15 @@ public final class GuardedFourIntCallA<T, R> implements c {
     public final int number4;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // A null status never reaches the request. If the call above returns, throw null raises a
         // NullPointerException.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByFourIds(this.number, this.number2, this.number3, this.number4);
+            return this.api.apiHelper.getCompleteMcq(this.number, this.number2, this.number3, this.number4);
         } else {
             // A false status sends no request. sneakyThrow throws before the outer throw.
             throw sneakyThrow(new NoInternetException("No Internet"));

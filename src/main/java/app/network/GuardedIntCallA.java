@@ -1,26 +1,26 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestById with the stored number only when the connection status is true.
  */
-public final class GuardedIntCallA<T, R> implements c {
+public final class GuardedIntCallA<T, R> implements Function {
     public final DataRepository api;
     public final int number;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // A null status never reaches the request. throw null raises a NullPointerException if the
         // call above returns.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestById(this.number);
+            return this.api.apiHelper.getLink(this.number);
         } else {
             // Offline, this throws NoInternetException from sneakyThrow itself.
             throw sneakyThrow(new NoInternetException("No Internet"));

@@ -1,25 +1,25 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByIndex with the stored number only when the connection status is true.
  */
-public final class GuardedIntCallC<T, R> implements c {
+public final class GuardedIntCallC<T, R> implements Function {
     public final DataRepository api;
     public final int number;
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         Boolean connected = (Boolean) it;
         // If the call above returns, throw null raises a NullPointerException.
         if (connected == null) {
-            i.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByIndex(this.number);
+            return this.api.apiHelper.getContentView(this.number);
         } else {
             // A false status sends no request. sneakyThrow throws before the outer throw runs.
             throw sneakyThrow(new NoInternetException("No Internet"));

@@ -1,26 +1,26 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByValue with the stored number only when the connection status is true.
  */
-public final class GuardedIntCallE<T, R> implements c {
+public final class GuardedIntCallE<T, R> implements Function {
     public final DataRepository api;
     public final int number;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // If the call above returns, throw null raises a NullPointerException, so a null status
         // never reaches the request.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByValue(this.number);
+            return this.api.apiHelper.getCollegeList(this.number);
         } else {
             // A false status sends no request. sneakyThrow throws before the outer throw.
             throw sneakyThrow(new NoInternetException("No Internet"));

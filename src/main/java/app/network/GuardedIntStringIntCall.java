@@ -1,29 +1,29 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByIdTextAndNumber with number, text and number2, in that order, when the status is
  * true.
  */
-public final class GuardedIntStringIntCall<T, R> implements c {
+public final class GuardedIntStringIntCall<T, R> implements Function {
     public final DataRepository api;
     public final int number;
     public final String text;
     public final int number2;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // A null status stops here. If the call above returns, throw null raises a
         // NullPointerException.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByIdTextAndNumber(this.number, this.text, this.number2);
+            return this.api.apiHelper.addToCart(this.number, this.text, this.number2);
         } else {
             // A false status sends no request. sneakyThrow throws before the outer throw is
             // reached.

@@ -1,29 +1,29 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByIdAndTwoTexts with number, text and text2, in that order, only when the
  * connection status is true.
  */
-public final class GuardedIntStringStringCall<T, R> implements c {
+public final class GuardedIntStringStringCall<T, R> implements Function {
     public final DataRepository api;
     public final int number;
     public final String text;
     public final String text2;
 
     @Override
-    public final Object a(Object it) {
+    public final Object apply(Object it) {
         Boolean connected = (Boolean) it;
         // A null status stops here. If the call above returns, throw null raises a
         // NullPointerException.
         if (connected == null) {
-            i.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByIdAndTwoTexts(this.number, this.text, this.text2);
+            return this.api.apiHelper.verifyOtpWithCode(this.number, this.text, this.text2);
         } else {
             // A false status sends no request. sneakyThrow throws before the outer throw is
             // reached.

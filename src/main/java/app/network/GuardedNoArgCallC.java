@@ -1,24 +1,24 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestSettings, which takes no arguments, only when the connection status is true.
  */
-public final class GuardedNoArgCallC<T, R> implements c {
+public final class GuardedNoArgCallC<T, R> implements Function {
     public final DataRepository api;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // If the call above returns, throw null raises a NullPointerException.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestSettings();
+            return this.api.apiHelper.getNotifications();
         } else {
             // A false status fails here. The outer throw only lets the branch end without a
             // return.

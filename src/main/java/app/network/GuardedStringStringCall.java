@@ -1,27 +1,27 @@
 package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
-import m1.w.c.i;
-import u1.c.r.c;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
  * Calls requestByTwoTexts with text then text2 only when the connection status is true.
  */
-public final class GuardedStringStringCall<T, R> implements c {
+public final class GuardedStringStringCall<T, R> implements Function {
     public final DataRepository api;
     public final String text;
     public final String text2;
 
     @Override
-    public final Object a(Object status) {
+    public final Object apply(Object status) {
         Boolean connected = (Boolean) status;
         // A null status stops here. If the call above returns, throw null raises a
         // NullPointerException.
         if (connected == null) {
-            i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (connected.booleanValue()) {
-            return this.api.apiService.requestByTwoTexts(this.text, this.text2);
+            return this.api.apiHelper.applyPromoCode(this.text, this.text2);
         } else {
             // Offline, no request is sent. sneakyThrow throws itself, so the outer throw never
             // runs.

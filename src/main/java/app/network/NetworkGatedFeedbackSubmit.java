@@ -7,7 +7,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Submits the stored feedback only when the status is true; false throws NoInternetException
  * instead.
  */
-public final class NetworkGatedFeedbackSubmit<T, R> implements u1.c.r.c {
+public final class NetworkGatedFeedbackSubmit<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
     public final UserFeedback feedback;
 
@@ -17,16 +17,16 @@ public final class NetworkGatedFeedbackSubmit<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (bool.booleanValue()) {
             // The feedback is the one captured at construction, so the submission reflects it as
             // of that call.
-            return this.repository.apiHelper.submitFeedback(this.feedback);
+            return this.repository.apiHelper.sendFeedback(this.feedback);
         }
         throw new NoInternetException("No Internet");
     }

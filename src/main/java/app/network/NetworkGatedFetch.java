@@ -5,7 +5,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 /**
  * Runs fetch() only when the Boolean status is true; false throws NoInternetException.
  */
-public final class NetworkGatedFetch<T, R> implements u1.c.r.c {
+public final class NetworkGatedFetch<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
 
     public NetworkGatedFetch(DataRepository repository) {
@@ -13,15 +13,15 @@ public final class NetworkGatedFetch<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
             // A null status ends in a throw before any request is made.
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (bool.booleanValue()) {
-            return this.repository.apiHelper.fetch();
+            return this.repository.apiHelper.getAckDetail();
         }
         throw new NoInternetException("No Internet");
     }

@@ -5,7 +5,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 /**
  * Runs fetchByStrings only when the status is true; false throws NoInternetException.
  */
-public final class NetworkGatedFetchByStrings<T, R> implements u1.c.r.c {
+public final class NetworkGatedFetchByStrings<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
     public final String first;
     public final String second;
@@ -21,16 +21,16 @@ public final class NetworkGatedFetchByStrings<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (bool.booleanValue()) {
             // The four strings go through unchanged and in constructor order; none is checked for
             // null here.
-            return this.repository.apiHelper.fetchByStrings(this.first, this.second, this.third, this.fourth);
+            return this.repository.apiHelper.resetPassword(this.first, this.second, this.third, this.fourth);
         }
         throw new NoInternetException("No Internet");
     }

@@ -5,7 +5,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 /**
  * Runs fetchList only when the status is true; false throws NoInternetException.
  */
-public final class NetworkGatedFetchList<T, R> implements u1.c.r.c {
+public final class NetworkGatedFetchList<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
 
     public NetworkGatedFetchList(DataRepository repository) {
@@ -13,15 +13,15 @@ public final class NetworkGatedFetchList<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         // A null status has already thrown above, so only true or false reach here.
         if (bool.booleanValue()) {
-            return this.repository.apiHelper.fetchList();
+            return this.repository.apiHelper.getMcqLevels();
         }
         throw new NoInternetException("No Internet");
     }

@@ -5,7 +5,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 /**
  * Runs fetchPage only when the status is true; false throws NoInternetException.
  */
-public final class NetworkGatedFetchPage<T, R> implements u1.c.r.c {
+public final class NetworkGatedFetchPage<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
     public final int first;
     public final int second;
@@ -17,16 +17,16 @@ public final class NetworkGatedFetchPage<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (bool.booleanValue()) {
             // Both ints go through unchanged in constructor order; for example (2, 20) reaches
             // fetchPage as 2 then 20.
-            return this.repository.apiHelper.fetchPage(this.first, this.second);
+            return this.repository.apiHelper.removeFromCart(this.first, this.second);
         }
         throw new NoInternetException("No Internet");
     }

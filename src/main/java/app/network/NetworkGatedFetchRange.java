@@ -5,7 +5,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 /**
  * Runs fetchRange only when the status is true; false throws NoInternetException.
  */
-public final class NetworkGatedFetchRange<T, R> implements u1.c.r.c {
+public final class NetworkGatedFetchRange<T, R> implements io.reactivex.functions.Function {
     public final DataRepository repository;
     public final int first;
     public final int second;
@@ -19,16 +19,16 @@ public final class NetworkGatedFetchRange<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            m1.w.c.i.a("status");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (bool.booleanValue()) {
             // The three ints go through unchanged and in constructor order; swapping constructor
             // arguments changes the request.
-            return this.repository.apiHelper.fetchRange(this.first, this.second, this.third);
+            return this.repository.apiHelper.getMcqLevelStatus(this.first, this.second, this.third);
         }
         throw new NoInternetException("No Internet");
     }

@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into getCourseDetailById for the one id fixed at construction. The
  * request is made only when the flag is true.
  */
-public final class NetworkGatedIntCall<T, R> implements u1.c.r.c {
+public final class NetworkGatedIntCall<T, R> implements io.reactivex.functions.Function {
     public final int id;
     public final DataRepository service;
 
@@ -16,11 +16,11 @@ public final class NetworkGatedIntCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.getCourseDetailById(this.id);
+                return this.service.apiHelper.validateOrder(this.id);
             }
             // A false flag throws NoInternetException instead of returning an empty result.
             throw new NoInternetException("No Internet");

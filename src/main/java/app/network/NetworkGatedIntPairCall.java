@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into the updateReadStatus call for the two ints given at construction.
  * The call runs only when the flag is true.
  */
-public final class NetworkGatedIntPairCall<T, R> implements u1.c.r.c {
+public final class NetworkGatedIntPairCall<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final DataRepository service;
@@ -18,12 +18,12 @@ public final class NetworkGatedIntPairCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             // A null flag throws NullPointerException when unboxed.
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.updateReadStatus(this.first, this.second);
+                return this.service.apiHelper.getYearSemList(this.first, this.second);
             }
             throw new NoInternetException("No Internet");
         } catch (Throwable throwable) {

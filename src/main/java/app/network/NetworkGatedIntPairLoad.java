@@ -2,7 +2,7 @@ package app.network;
 
 import com.app.mvvmdemo.view.exception.NoInternetException;
 
-public final class NetworkGatedIntPairLoad<T, R> implements u1.c.r.c {
+public final class NetworkGatedIntPairLoad<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final DataRepository service;
@@ -14,11 +14,11 @@ public final class NetworkGatedIntPairLoad<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.loadPairData(this.first, this.second);
+                return this.service.apiHelper.updateNotification(this.first, this.second);
             }
             throw new NoInternetException("No Internet");
         } catch (Throwable throwable) {

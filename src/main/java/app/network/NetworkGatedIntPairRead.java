@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into readPairData for the two ints given at construction. The request
  * is made only when the flag is true.
  */
-public final class NetworkGatedIntPairRead<T, R> implements u1.c.r.c {
+public final class NetworkGatedIntPairRead<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final DataRepository service;
@@ -18,11 +18,11 @@ public final class NetworkGatedIntPairRead<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.readPairData(this.first, this.second);
+                return this.service.apiHelper.getCourses(this.first, this.second);
             }
             // A false flag throws NoInternetException instead of returning a result.
             throw new NoInternetException("No Internet");

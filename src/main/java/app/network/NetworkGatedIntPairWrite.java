@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into writePairData for the two ints given at construction. The write
  * happens only when the flag is true.
  */
-public final class NetworkGatedIntPairWrite<T, R> implements u1.c.r.c {
+public final class NetworkGatedIntPairWrite<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final DataRepository service;
@@ -18,11 +18,11 @@ public final class NetworkGatedIntPairWrite<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.writePairData(this.first, this.second);
+                return this.service.apiHelper.getDoubt(this.first, this.second);
             }
             // A false flag throws NoInternetException, so nothing is written offline.
             throw new NoInternetException("No Internet");

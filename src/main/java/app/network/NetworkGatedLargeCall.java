@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Turns a connectivity flag into createLargeEntry with eleven values in constructor order. The
  * ints sit next to each other, so a swap compiles but sends wrong values.
  */
-public final class NetworkGatedLargeCall<T, R> implements u1.c.r.c {
+public final class NetworkGatedLargeCall<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final float second;
     public final String third;
@@ -45,11 +45,11 @@ public final class NetworkGatedLargeCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.createLargeEntry(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh);
+                return this.service.apiHelper.createOrder(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh);
             }
             // When offline, NoInternetException is thrown and no entry is created.
             throw new NoInternetException("No Internet");

@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into clearData. Holds no arguments, so one instance can be reused for
  * every check.
  */
-public final class NetworkGatedNoArgClear<T, R> implements u1.c.r.c {
+public final class NetworkGatedNoArgClear<T, R> implements io.reactivex.functions.Function {
     public final DataRepository service;
 
     public NetworkGatedNoArgClear(DataRepository dataRepository) {
@@ -14,11 +14,11 @@ public final class NetworkGatedNoArgClear<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.clearData();
+                return this.service.apiHelper.getLibraryBooks();
             }
             // When offline, NoInternetException is thrown and clearData is never called.
             throw new NoInternetException("No Internet");

@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into syncData. Holds no arguments, so one instance can be reused for
  * every check.
  */
-public final class NetworkGatedNoArgSync<T, R> implements u1.c.r.c {
+public final class NetworkGatedNoArgSync<T, R> implements io.reactivex.functions.Function {
     public final DataRepository service;
 
     public NetworkGatedNoArgSync(DataRepository dataRepository) {
@@ -14,11 +14,11 @@ public final class NetworkGatedNoArgSync<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.syncData();
+                return this.service.apiHelper.getPayLaterOptions();
             }
             // When offline, NoInternetException is thrown and no sync is started.
             throw new NoInternetException("No Internet");

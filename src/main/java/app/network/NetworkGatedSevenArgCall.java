@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into saveLocalReadRecord. The seven values are passed in constructor
  * order, so swapping two ints of the same type compiles but sends the wrong values.
  */
-public final class NetworkGatedSevenArgCall<T, R> implements u1.c.r.c {
+public final class NetworkGatedSevenArgCall<T, R> implements io.reactivex.functions.Function {
     public final int first;
     public final int second;
     public final int third;
@@ -28,11 +28,11 @@ public final class NetworkGatedSevenArgCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.saveLocalReadRecord(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
+                return this.service.apiHelper.submitOption(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
             }
             // When offline, NoInternetException is thrown and the request is never sent.
             throw new NoInternetException("No Internet");

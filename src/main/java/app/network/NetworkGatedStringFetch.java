@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into fetchStringByKey for the key given at construction. The key is
  * passed as is and is not checked for null.
  */
-public final class NetworkGatedStringFetch<T, R> implements u1.c.r.c {
+public final class NetworkGatedStringFetch<T, R> implements io.reactivex.functions.Function {
     public final String key;
     public final DataRepository service;
 
@@ -16,11 +16,11 @@ public final class NetworkGatedStringFetch<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.fetchStringByKey(this.key);
+                return this.service.apiHelper.checkOtpFor(this.key);
             }
             // When offline, NoInternetException is thrown and no fetch is made.
             throw new NoInternetException("No Internet");

@@ -6,7 +6,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into loadByKey for the key given at construction. The key is passed as
  * is and is not checked for null.
  */
-public final class NetworkGatedStringLoad<T, R> implements u1.c.r.c {
+public final class NetworkGatedStringLoad<T, R> implements io.reactivex.functions.Function {
     public final String key;
     public final DataRepository service;
 
@@ -16,11 +16,11 @@ public final class NetworkGatedStringLoad<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
-                return this.service.apiHelper.loadByKey(this.key);
+                return this.service.apiHelper.requestPasswordReset(this.key);
             }
             // When offline, NoInternetException is thrown and no load is made.
             throw new NoInternetException("No Internet");

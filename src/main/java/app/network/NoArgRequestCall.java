@@ -6,17 +6,17 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Issues the argument-less request only when the incoming Boolean is true. A false value throws
  * NoInternetException.
  */
-public final class NoArgRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class NoArgRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.request();
+            return (R) this.repository.apiHelper.getRewardsList();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

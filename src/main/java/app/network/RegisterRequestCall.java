@@ -7,7 +7,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into register for the request data given at construction. Unlike
  * login, the result is not saved locally here.
  */
-public final class RegisterRequestCall<T, R> implements u1.c.r.c {
+public final class RegisterRequestCall<T, R> implements io.reactivex.functions.Function {
     public final RegisterReqData data;
     public final DataRepository service;
 
@@ -17,7 +17,7 @@ public final class RegisterRequestCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {

@@ -7,12 +7,12 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Sends the resend-email request only after the incoming Boolean is true. A false value throws
  * NoInternetException before the API is touched.
  */
-public final class ResendEmailCall<T, R> implements u1.c.r.c<T, R> {
+public final class ResendEmailCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final ResendEmailReqData request;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {

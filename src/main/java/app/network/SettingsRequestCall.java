@@ -6,11 +6,11 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Runs settingsRequest only when the incoming Boolean is true. A false value throws
  * NoInternetException.
  */
-public final class SettingsRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class SettingsRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             // A non-Boolean input throws ClassCastException and a null input throws
             // NullPointerException; both are rethrown.
@@ -18,7 +18,7 @@ public final class SettingsRequestCall<T, R> implements u1.c.r.c<T, R> {
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.settingsRequest();
+            return (R) this.repository.apiHelper.createSession();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

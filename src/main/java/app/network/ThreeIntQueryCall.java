@@ -6,20 +6,20 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Uses the same Boolean check as the request calls. The three ints go to threeIntQuery in field
  * order, so constructor argument order decides the query.
  */
-public final class ThreeIntQueryCall<T, R> implements u1.c.r.c<T, R> {
+public final class ThreeIntQueryCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.threeIntQuery(this.firstValue, this.secondValue, this.thirdValue);
+            return (R) this.repository.apiHelper.startMcq(this.firstValue, this.secondValue, this.thirdValue);
         } catch (Throwable th) {
             // Failures from threeIntQuery pass through unchanged and are not wrapped in a
             // RuntimeException.

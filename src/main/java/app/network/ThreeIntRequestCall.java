@@ -6,14 +6,14 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Holds three ints that go to threeIntRequest in constructor order. Swapping them changes the
  * request without any compile error.
  */
-public final class ThreeIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class ThreeIntRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             // This is thrown inside the try, so it leaves through sneakyThrow just as API failures
@@ -21,7 +21,7 @@ public final class ThreeIntRequestCall<T, R> implements u1.c.r.c<T, R> {
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.threeIntRequest(this.firstValue, this.secondValue, this.thirdValue);
+            return (R) this.repository.apiHelper.retryMcq(this.firstValue, this.secondValue, this.thirdValue);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -6,20 +6,20 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Sends firstValue, name and secondValue to threeParamRequest in that order once the incoming
  * Boolean is true. A false value throws NoInternetException.
  */
-public final class ThreeParamRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class ThreeParamRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final String name;
     public final int secondValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.threeParamRequest(this.firstValue, this.name, this.secondValue);
+            return (R) this.repository.apiHelper.updateWishList(this.firstValue, this.name, this.secondValue);
         } catch (Throwable th) {
             // Failures, including NoInternetException, leave unwrapped.
             throw sneakyThrow(th);

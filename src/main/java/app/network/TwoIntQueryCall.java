@@ -6,19 +6,19 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Calls twoIntQuery with firstValue and then secondValue, but only after the incoming Boolean is
  * true. Otherwise NoInternetException is thrown.
  */
-public final class TwoIntQueryCall<T, R> implements u1.c.r.c<T, R> {
+public final class TwoIntQueryCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final int secondValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.twoIntQuery(this.firstValue, this.secondValue);
+            return (R) this.repository.apiHelper.verifyOtpCode(this.firstValue, this.secondValue);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

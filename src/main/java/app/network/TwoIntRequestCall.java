@@ -6,19 +6,19 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Forwards firstValue and secondValue to twoIntRequest, in that order, once the incoming Boolean
  * is true. A false value throws NoInternetException.
  */
-public final class TwoIntRequestCall<T, R> implements u1.c.r.c<T, R> {
+public final class TwoIntRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final int firstValue;
     public final int secondValue;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
-            return (R) this.repository.apiHelper.twoIntRequest(this.firstValue, this.secondValue);
+            return (R) this.repository.apiHelper.getAllMcqLevelStatus(this.firstValue, this.secondValue);
         } catch (Throwable th) {
             // Rethrows without wrapping or declaring.
             throw sneakyThrow(th);

@@ -7,20 +7,20 @@ import com.app.glossaread.data.api.entity.ErrorResponse;
 import com.app.mvvmdemo.view.exception.NoInternetException;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import java.net.SocketTimeoutException;
-import w1.h0;
+import okhttp3.ResponseBody;
 
-public class BaseViewModel extends q1.q.u {
-    public u1.c.q.a compositeDisposable = new u1.c.q.a();
+public class BaseViewModel extends androidx.lifecycle.ViewModel {
+    public io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     public DataRepository repository;
 
     public BaseViewModel() {
         super();
         RepositoryModule module = new RepositoryModule();
         // Each view model instance gets its repository through a new module of its own.
-        repository = (DataRepository) s1.b.a.a(new RepositoryFactory(module)).get();
+        repository = (DataRepository) dagger.internal.DoubleCheck.provider(new RepositoryFactory(module)).get();
     }
 
-    public final u1.c.q.a getCompositeDisposable() {
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
@@ -30,9 +30,9 @@ public class BaseViewModel extends q1.q.u {
 
     // Drops the pending subscriptions when the view model is cleared
     @Override
-    public void b() {
-        compositeDisposable.c();
-        compositeDisposable.a();
+    public void onCleared() {
+        compositeDisposable.clear();
+        compositeDisposable.dispose();
     }
 
     // Turns a failed request into a message for the user
@@ -40,12 +40,12 @@ public class BaseViewModel extends q1.q.u {
         if (e instanceof HttpException) {
             // Only a status other than 500 has its error body read for a server message. A 500
             // falls through to the connection message below.
-            if (((HttpException) e).a().a.n != 500) {
-                h.i.f.j gson = new h.i.f.j();
+            if (((HttpException) e).response().code() != 500) {
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 try {
-                    h0 errorBody = ((HttpException) e).a().c;
+                    ResponseBody errorBody = ((HttpException) e).response().errorBody();
                     if (errorBody != null) {
-                        String msg = gson.a(errorBody.y(), ErrorResponse.class).getMsg();
+                        String msg = gson.fromJson(errorBody.string(), ErrorResponse.class).getMsg();
                         // A body that parses but has no msg still returns the generic text, never
                         // null.
                         if (msg != null) {

@@ -2,11 +2,14 @@ package app.viewmodel;
 
 import android.util.Log;
 
-public final class ClearCourseMaterialAction implements u1.c.r.a {
+/**
+ * Stateless completion callback for the course-material clear, so one shared instance serves.
+ */
+public final class ClearCourseMaterialAction implements io.reactivex.functions.Action {
    /**
     * One shared instance suffices, as run keeps no state and only logs.
     */
-   public static final ClearCourseMaterialAction instance = new ClearCourseMaterialAction();
+   public static final ClearCourseMaterialAction INSTANCE = new ClearCourseMaterialAction();
 
    @Override
    public final void run() {

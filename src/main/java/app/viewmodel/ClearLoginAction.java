@@ -2,11 +2,14 @@ package app.viewmodel;
 
 import android.util.Log;
 
-public final class ClearLoginAction implements u1.c.r.a {
+/**
+ * Stateless completion callback for the login-data clear, so one shared instance serves.
+ */
+public final class ClearLoginAction implements io.reactivex.functions.Action {
    /**
     * One shared instance suffices, as run keeps no state and only logs.
     */
-   public static final ClearLoginAction instance = new ClearLoginAction();
+   public static final ClearLoginAction INSTANCE = new ClearLoginAction();
 
    @Override
    public final void run() {

@@ -37,22 +37,22 @@ public final class NotificationViewModel extends BaseViewModel {
     }
     
     public final void getUserNotification() {
-        getNotificationList.a(Resource.Companion.loading());
+        getNotificationList.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new GuardedNoArgCallC(repository))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new GuardedNoArgCallC(repository))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 NotificationResponseDTO dto = (NotificationResponseDTO) o;
-                NotificationViewModel.this.getGetNotificationList().a(Resource.Companion.success(dto));
+                NotificationViewModel.this.getGetNotificationList().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 NotificationViewModel.this.getGetNotificationList()
-                        .a(Resource.Companion.error(NotificationViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(NotificationViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);
@@ -60,22 +60,22 @@ public final class NotificationViewModel extends BaseViewModel {
     }
     
     public final void updateNotification(int msg_id, int sts) {
-        updateNotificationItem.a(Resource.Companion.loading());
+        updateNotificationItem.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new NetworkGatedIntPairLoad(repository, msg_id, sts))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedIntPairLoad(repository, msg_id, sts))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 UpdateNotificationResponseDTO dto = (UpdateNotificationResponseDTO) o;
-                NotificationViewModel.this.getUpdateNotificationItem().a(Resource.Companion.success(dto));
+                NotificationViewModel.this.getUpdateNotificationItem().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 NotificationViewModel.this.getUpdateNotificationItem()
-                        .a(Resource.Companion.error(NotificationViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(NotificationViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);

@@ -46,16 +46,16 @@ public final class OtpViewModel extends BaseViewModel {
     
     public final void verifiyOtp(@org.jetbrains.annotations.NotNull()
     java.lang.String otp) {
-        getOtpVerifiedLiveData.a(Resource.Companion.loading());
+        getOtpVerifiedLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new NetworkGatedStringFetch(repository, otp))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedStringFetch(repository, otp))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 OtpVerificationDto dto = (OtpVerificationDto) o;
-                OtpViewModel.this.getGetOtpVerifiedLiveData().a(Resource.Companion.success(dto));
+                OtpViewModel.this.getGetOtpVerifiedLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
@@ -66,7 +66,7 @@ public final class OtpViewModel extends BaseViewModel {
                 if (message == null) {
                     Intrinsics.throwNpe();
                 }
-                liveData.a(companion.error(message));
+                liveData.postValue(companion.error(message));
             }
         };
         single.subscribe(observer);
@@ -74,22 +74,22 @@ public final class OtpViewModel extends BaseViewModel {
     }
     
     public final void resendOtp() {
-        getResendOtpLiveData.a(Resource.Companion.loading());
+        getResendOtpLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new NetworkGatedFetchCount(repository))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedFetchCount(repository))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 OtpVerificationDto dto = (OtpVerificationDto) o;
-                OtpViewModel.this.getGetResendOtpLiveData().a(Resource.Companion.success(dto));
+                OtpViewModel.this.getGetResendOtpLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 OtpViewModel.this.getGetResendOtpLiveData()
-                        .a(Resource.Companion.error(OtpViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(OtpViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);
@@ -98,16 +98,16 @@ public final class OtpViewModel extends BaseViewModel {
     
     public final void changeNumber(@org.jetbrains.annotations.NotNull()
     java.lang.String mobno) {
-        getChangeNumberLiveData.a(Resource.Companion.loading());
+        getChangeNumberLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new GuardedStringCallD(repository, mobno))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new GuardedStringCallD(repository, mobno))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 OtpVerificationDto dto = (OtpVerificationDto) o;
-                OtpViewModel.this.getGetChangeNumberLiveData().a(Resource.Companion.success(dto));
+                OtpViewModel.this.getGetChangeNumberLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class OtpViewModel extends BaseViewModel {
                 if (message == null) {
                     Intrinsics.throwNpe();
                 }
-                liveData.a(companion.error(message));
+                liveData.postValue(companion.error(message));
             }
         };
         single.subscribe(observer);

@@ -55,22 +55,22 @@ public final class PricingViewModel extends BaseViewModel {
     }
     
     public final void payLaterApi() {
-        getPricingLiveData.a(Resource.Companion.loading());
+        getPricingLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil).flatMap(new NetworkGatedNoArgSync(repository))
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedNoArgSync(repository))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 PayLaterDTO dto = (PayLaterDTO) o;
-                PricingViewModel.this.getGetPricingLiveData().a(Resource.Companion.success(dto));
+                PricingViewModel.this.getGetPricingLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 PricingViewModel.this.getGetPricingLiveData()
-                        .a(Resource.Companion.error(PricingViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(PricingViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);
@@ -82,10 +82,10 @@ public final class PricingViewModel extends BaseViewModel {
     java.lang.String refer_coupon_code, int rewardPointUsed, @org.jetbrains.annotations.NotNull()
     java.util.ArrayList<com.app.glossaread.data.api.entity.BookPricing> bookPricings, int trans_purpose, @org.jetbrains.annotations.Nullable()
     java.lang.Integer custom_id) {
-        getOrderIdLiveData.a(Resource.Companion.loading());
+        getOrderIdLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil)
+        Single single = Single.just(repository.internetUtility.isNetworkConnected())
                 .flatMap(new NetworkGatedLargeCall(repository, rayzoramount, actualAmount, currency, package_id,
                         package_month, coupon_id, refer_coupon_code, rewardPointUsed, bookPricings, trans_purpose,
                         custom_id))
@@ -94,13 +94,13 @@ public final class PricingViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object o) {
                 OrderIdDTO dto = (OrderIdDTO) o;
-                PricingViewModel.this.getGetOrderIdLiveData().a(Resource.Companion.success(dto));
+                PricingViewModel.this.getGetOrderIdLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 PricingViewModel.this.getGetOrderIdLiveData()
-                        .a(Resource.Companion.error(PricingViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(PricingViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);
@@ -113,10 +113,10 @@ public final class PricingViewModel extends BaseViewModel {
     java.lang.String razorpay_payment_id, @org.jetbrains.annotations.NotNull()
     java.lang.String razorpay_order_id, @org.jetbrains.annotations.NotNull()
     java.util.ArrayList<com.app.glossaread.data.api.entity.BookPricing> bookPricings) {
-        getUpdateTranscLiveData.a(Resource.Companion.loading());
+        getUpdateTranscLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil)
+        Single single = Single.just(repository.internetUtility.isNetworkConnected())
                 .flatMap(new FiveFieldCall(repository, trans_id, txStatus, razorpay_payment_id, razorpay_order_id,
                         bookPricings))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
@@ -124,13 +124,13 @@ public final class PricingViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object o) {
                 UpdateTranscDTO dto = (UpdateTranscDTO) o;
-                PricingViewModel.this.getGetUpdateTranscLiveData().a(Resource.Companion.success(dto));
+                PricingViewModel.this.getGetUpdateTranscLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 PricingViewModel.this.getGetUpdateTranscLiveData()
-                        .a(Resource.Companion.error(PricingViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(PricingViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);
@@ -140,23 +140,23 @@ public final class PricingViewModel extends BaseViewModel {
     public final void applyPromoCode(@org.jetbrains.annotations.NotNull()
     java.lang.String promoCode, @org.jetbrains.annotations.NotNull()
     java.lang.String prodyctType) {
-        promoCodeLiveData.a(Resource.Companion.loading());
+        promoCodeLiveData.postValue(Resource.Companion.loading());
         CompositeDisposable disposables = getCompositeDisposable();
         DataRepository repository = getRepository();
-        Single single = Single.just(repository.internetUtil)
+        Single single = Single.just(repository.internetUtility.isNetworkConnected())
                 .flatMap(new GuardedStringStringCall(repository, promoCode, prodyctType))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
         DisposableSingleObserver observer = new DisposableSingleObserver() {
             @Override
             public void onSuccess(Object o) {
                 PromoCodeDTO dto = (PromoCodeDTO) o;
-                PricingViewModel.this.getPromoCodeLiveData().a(Resource.Companion.success(dto));
+                PricingViewModel.this.getPromoCodeLiveData().postValue(Resource.Companion.success(dto));
             }
 
             @Override
             public void onError(Throwable e) {
                 PricingViewModel.this.getPromoCodeLiveData()
-                        .a(Resource.Companion.error(PricingViewModel.this.getErrorMessage(e)));
+                        .postValue(Resource.Companion.error(PricingViewModel.this.toErrorMessage(e)));
             }
         };
         single.subscribe(observer);

@@ -5,7 +5,7 @@ import app.network.DataRepository;
 import app.network.FileUploadCall;
 import com.app.glossaread.domain.dto.ProfileDTO;
 import java.io.File;
-import support.RxOutline;
+
 
 public final class ProfileViewModel extends BaseViewModel {
 
@@ -13,41 +13,41 @@ public final class ProfileViewModel extends BaseViewModel {
      * Typed as Resource<Object> so a success can carry a ProfileDTO; readers must cast the
      * payload.
      */
-    public q1.q.p<Resource<Object>> getProfileLiveData = new q1.q.p<>();
+    public androidx.lifecycle.MutableLiveData<Resource<Object>> getProfileLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     public final void saveProfile(File profileImage, String fullName, String birthDate, int gender) {
 
         // Loading is posted first, and is later replaced by the success or error posted from the
         // observer below.
-        getProfileLiveData.a(Resource.Companion.loading());
+        getProfileLiveData.postValue(Resource.Companion.loading());
 
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
         // upload runs on the io scheduler, the result goes to the live data
-        u1.c.k<ProfileDTO> single = RxOutline.just(repository.internetUtil)
-                .a(new FileUploadCall(repository, profileImage, fullName, birthDate, gender))
-                .a(u1.c.u.b.a())
-                .a(u1.c.p.a.a.a())
-                .b(u1.c.u.b.a());
+        io.reactivex.Single<ProfileDTO> single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected())
+                .flatMap(new FileUploadCall(repository, profileImage, fullName, birthDate, gender))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // A new observer for each call. Both outcomes go to the same live data, so the screen
         // watches one stream.
-        u1.c.t.b<ProfileDTO> observer = new u1.c.t.b<ProfileDTO>() {
+        io.reactivex.observers.DisposableSingleObserver<ProfileDTO> observer = new io.reactivex.observers.DisposableSingleObserver<ProfileDTO>() {
             @Override
-            public void a(ProfileDTO t) {
-                getGetProfileLiveData().a(Resource.Companion.success(t));
+            public void onSuccess(ProfileDTO t) {
+                getGetProfileLiveData().postValue(Resource.Companion.success(t));
             }
 
             @Override
-            public void a(Throwable e) {
-                getGetProfileLiveData().a(Resource.Companion.error(toErrorMessage(e)));
+            public void onError(Throwable e) {
+                getGetProfileLiveData().postValue(Resource.Companion.error(toErrorMessage(e)));
             }
         };
-        single.a(observer);
+        single.subscribe(observer);
         // The observer that was just subscribed is also handed to the composite, once per call.
-        compositeDisposable.c(observer);
+        compositeDisposable.add(observer);
     }
 
-    public final q1.q.p<Resource<Object>> getGetProfileLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Resource<Object>> getGetProfileLiveData() {
         return getProfileLiveData;
     }
 }

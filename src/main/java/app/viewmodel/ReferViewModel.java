@@ -7,7 +7,7 @@ import app.network.GuardedReferEarnCall;
 import com.app.glossaread.data.api.entity.ReferEarnReqData;
 import com.app.glossaread.domain.dto.ReferResponseDataDTO;
 import com.app.glossaread.domain.dto.ReferWhatsappResponseDTO;
-import support.RxOutline;
+
 
 public final class ReferViewModel extends BaseViewModel {
 
@@ -15,8 +15,8 @@ public final class ReferViewModel extends BaseViewModel {
      * Submit and WhatsApp link results use separate live data, so one request's state never
      * overwrites the other's.
      */
-    public q1.q.p<Resource<Object>> getSubmitLiveData = new q1.q.p<>();
-    public q1.q.p<Resource<Object>> getWhatsappLinkLiveData = new q1.q.p<>();
+    public androidx.lifecycle.MutableLiveData<Resource<Object>> getSubmitLiveData = new androidx.lifecycle.MutableLiveData<>();
+    public androidx.lifecycle.MutableLiveData<Resource<Object>> getWhatsappLinkLiveData = new androidx.lifecycle.MutableLiveData<>();
 
 
     /**
@@ -25,38 +25,38 @@ public final class ReferViewModel extends BaseViewModel {
      */
     public final void getSubmitApi(ReferEarnReqData submitRequest) {
 
-        getSubmitLiveData.a(Resource.Companion.loading());
+        getSubmitLiveData.postValue(Resource.Companion.loading());
 
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
         // The request is passed straight to GuardedReferEarnCall and is not checked for null here.
-        u1.c.k<ReferResponseDataDTO> single = RxOutline.just(repository.internetUtil)
-                .a(new GuardedReferEarnCall(repository, submitRequest))
-                .a(u1.c.u.b.a())
-                .a(u1.c.p.a.a.a())
-                .b(u1.c.u.b.a());
-        u1.c.t.b<ReferResponseDataDTO> observer = new u1.c.t.b<ReferResponseDataDTO>() {
+        io.reactivex.Single<ReferResponseDataDTO> single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected())
+                .flatMap(new GuardedReferEarnCall(repository, submitRequest))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<ReferResponseDataDTO> observer = new io.reactivex.observers.DisposableSingleObserver<ReferResponseDataDTO>() {
             @Override
-            public void a(ReferResponseDataDTO t) {
-                getGetSubmitLiveData().a(Resource.Companion.success(t));
+            public void onSuccess(ReferResponseDataDTO t) {
+                getGetSubmitLiveData().postValue(Resource.Companion.success(t));
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // A failure becomes an error Resource holding toErrorMessage's text instead of
                 // being thrown to the caller.
-                getGetSubmitLiveData().a(Resource.Companion.error(toErrorMessage(e)));
+                getGetSubmitLiveData().postValue(Resource.Companion.error(toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
-    public final q1.q.p<Resource<Object>> getGetSubmitLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Resource<Object>> getGetSubmitLiveData() {
         return getSubmitLiveData;
     }
 
-    public final q1.q.p<Resource<Object>> getGetWhatsappLinkLiveData() {
+    public final androidx.lifecycle.MutableLiveData<Resource<Object>> getGetWhatsappLinkLiveData() {
         return getWhatsappLinkLiveData;
     }
 
@@ -65,27 +65,27 @@ public final class ReferViewModel extends BaseViewModel {
      * the request starts.
      */
     public final void getWhatsappLinkApi() {
-        getWhatsappLinkLiveData.a(Resource.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        getWhatsappLinkLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k<ReferWhatsappResponseDTO> single = RxOutline.just(repository.internetUtil)
-                .a(new GuardedNoArgCallE(repository))
-                .a(u1.c.u.b.a())
-                .a(u1.c.p.a.a.a())
-                .b(u1.c.u.b.a());
-        u1.c.t.b<ReferWhatsappResponseDTO> observer = new u1.c.t.b<ReferWhatsappResponseDTO>() {
+        io.reactivex.Single<ReferWhatsappResponseDTO> single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected())
+                .flatMap(new GuardedNoArgCallE(repository))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<ReferWhatsappResponseDTO> observer = new io.reactivex.observers.DisposableSingleObserver<ReferWhatsappResponseDTO>() {
             @Override
-            public void a(ReferWhatsappResponseDTO t) {
-                getGetWhatsappLinkLiveData().a(Resource.Companion.success(t));
+            public void onSuccess(ReferWhatsappResponseDTO t) {
+                getGetWhatsappLinkLiveData().postValue(Resource.Companion.success(t));
             }
 
             @Override
-            public void a(Throwable e) {
-                getGetWhatsappLinkLiveData().a(Resource.Companion.error(toErrorMessage(e)));
+            public void onError(Throwable e) {
+                getGetWhatsappLinkLiveData().postValue(Resource.Companion.error(toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
 }

@@ -8,57 +8,61 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.v.c;
-import q1.v.h_2;
-import q1.v.j;
-import q1.v.n;
-import q1.y.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
 
 // Cart Details
 @SuppressWarnings("unchecked")
 public final class CartChapterDaoImpl implements CartChapterDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
-  public final c<PageCounter> __insertionAdapterOfPageCounter;
+  public final EntityInsertionAdapter<PageCounter> __insertionAdapterOfPageCounter;
 
-  public final n __preparedStmtOfDelete;
+  public final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  public CartChapterDaoImpl(h_2 __db) {
+  public CartChapterDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPageCounter = new c<PageCounter>(__db) {
+    this.__insertionAdapterOfPageCounter = new EntityInsertionAdapter<PageCounter>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // If an inserted row conflicts with an existing one, it replaces that row instead of
         // aborting.
         return "INSERT OR REPLACE INTO `CartChapterTable` (`ChapId`,`ChapNumber`) VALUES (?,?)";
       }
 
       @Override
-      public void a(f stmt, PageCounter value) {
-        // count is written to ChapId and total to ChapNumber. getCartChapters reads them back with
+      public void bind(SupportSQLiteStatement stmt, PageCounter value) {
+        // chapterId is written to ChapId and chapterNumber to ChapNumber. getAll reads them back with
         // the same pairing.
-        if (value.count == null) {
-          stmt.c(1);
+        if (value.chapterId == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.count);
+          stmt.bindLong(1, value.chapterId);
         }
-        if (value.total == null) {
-          stmt.c(2);
+        if (value.chapterNumber == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.total);
+          stmt.bindLong(2, value.chapterNumber);
         }
       }
     };
-    this.__preparedStmtOfDelete = new n(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM CartChapterTable WHERE ChapId = ?";
         return _query;
       }
     };
-    new n(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c(){
+      public String createQuery(){
         final String _query = "DELETE FROM CartChapterTable";
         return _query;
       }
@@ -68,30 +72,30 @@ public final class CartChapterDaoImpl implements CartChapterDao {
     /**
      * Emits every row. An empty table gives an empty list, not an error.
      */
-    public u1.c.k<List<PageCounter>> getCartChapters() {
+    public Single<List<PageCounter>> getAll() {
         final String _sql = "select * from CartChapterTable";
-        final j _statement = j.a(_sql, 0);
-        return q1.v.k.a(new Callable<List<PageCounter>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createSingle(new Callable<List<PageCounter>>() {
             @Override
             public List<PageCounter> call() throws Exception {
-                final Cursor _cursor = q1.v.q.b.a(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCount = p1.a.a.a.a.a(_cursor, "ChapId");
-                    final int _cursorIndexOfTotal = p1.a.a.a.a.a(_cursor, "ChapNumber");
+                    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ChapId");
+                    final int _cursorIndexOfTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "ChapNumber");
                     // Sized from the row count so the list never grows while filling.
                     final List<PageCounter> _result = new ArrayList<PageCounter>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final PageCounter _item;
                         _item = new PageCounter();
                         if (_cursor.isNull(_cursorIndexOfCount)) {
-                            _item.count = null;
+                            _item.chapterId = null;
                         } else {
-                            _item.count = _cursor.getInt(_cursorIndexOfCount);
+                            _item.chapterId = _cursor.getInt(_cursorIndexOfCount);
                         }
                         if (_cursor.isNull(_cursorIndexOfTotal)) {
-                            _item.total = null;
+                            _item.chapterNumber = null;
                         } else {
-                            _item.total = _cursor.getInt(_cursorIndexOfTotal);
+                            _item.chapterNumber = _cursor.getInt(_cursorIndexOfTotal);
                         }
                         _result.add(_item);
                     }
@@ -104,8 +108,22 @@ public final class CartChapterDaoImpl implements CartChapterDao {
             // when the Callable is garbage-collected, not after each query.
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
+
+  public void insert(PageCounter value) {
+    __insertionAdapterOfPageCounter.insert(value);
+  }
+
+  public void delete(int chapId) {
+    SupportSQLiteStatement stmt = __preparedStmtOfDelete.acquire();
+    stmt.bindLong(1, chapId);
+    try {
+      stmt.executeUpdateDelete();
+    } finally {
+      __preparedStmtOfDelete.release(stmt);
+    }
+  }
 }

@@ -8,94 +8,98 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.v.c;
-import q1.v.h_2;
-import q1.v.j;
-import q1.v.n;
-import q1.y.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
 
 // Lesson State
 @SuppressWarnings("unchecked")
 public final class ContentListDaoImpl implements ContentListDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
-  public final n __preparedStmtOfUpdate;
+  public final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public ContentListDaoImpl(h_2 __db) {
+  public ContentListDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Insert adapter for LessonState. INSERT OR IGNORE keeps the existing row on a conflict rather
     // than replacing it.
-    new c<LessonState>(__db) {
+    new EntityInsertionAdapter<LessonState>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR IGNORE INTO `ContentListTable` (`ContentListId`,`SubjectId`,`ContentPath`,`OnlineContentPath`,`TotalPageCount`,`isDownload`,`epubFile`,`epubFileSize`,`VideoUrl`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f stmt, LessonState value) {
-        // Fields map to columns by parameter order: position→ContentListId, pageCount→SubjectId,
-        // courseName→ContentPath, courseCode→OnlineContentPath, errorCount→TotalPageCount,
-        // active→isDownload, description→epubFile, status→epubFileSize, token→VideoUrl.
+      public void bind(SupportSQLiteStatement stmt, LessonState value) {
+        // Fields map to columns by parameter order: id→ContentListId, subjectId→SubjectId,
+        // contentPath→ContentPath, onlineContentPath→OnlineContentPath, totalPageCount→TotalPageCount,
+        // download→isDownload, epubPath→epubFile, epubSize→epubFileSize, videoUrl→VideoUrl.
         // getContentLists must read with the same map.
-        if (value.position == null) {
-          stmt.c(1);
+        if (value.id == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.position);
+          stmt.bindLong(1, value.id);
         }
-        if (value.pageCount == null) {
-          stmt.c(2);
+        if (value.subjectId == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.pageCount);
+          stmt.bindLong(2, value.subjectId);
         }
-        if (value.courseName == null) {
-          stmt.c(3);
+        if (value.contentPath == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.courseName);
+          stmt.bindString(3, value.contentPath);
         }
-        if (value.courseCode == null) {
-          stmt.c(4);
+        if (value.onlineContentPath == null) {
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.courseCode);
+          stmt.bindString(4, value.onlineContentPath);
         }
-        if (value.errorCount == null) {
-          stmt.c(5);
+        if (value.totalPageCount == null) {
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.errorCount);
+          stmt.bindLong(5, value.totalPageCount);
         }
         final int _tmp;
-        // isDownload is always bound as 1 or 0 and never left null. For example, getActive() true
+        // isDownload is always bound as 1 or 0 and never left null. For example, getDownload() true
         // stores 1.
-        _tmp = value.getActive() ? 1 : 0;
-        stmt.a(6, _tmp);
-        if (value.description == null) {
-          stmt.c(7);
+        _tmp = value.getDownload() ? 1 : 0;
+        stmt.bindLong(6, _tmp);
+        if (value.epubPath == null) {
+          stmt.bindNull(7);
         } else {
-          stmt.a(7, value.description);
+          stmt.bindString(7, value.epubPath);
         }
-        if (value.status == null) {
-          stmt.c(8);
+        if (value.epubSize == null) {
+          stmt.bindNull(8);
         } else {
-          stmt.a(8, value.status);
+          stmt.bindString(8, value.epubSize);
         }
-        if (value.token == null) {
-          stmt.c(9);
+        if (value.videoUrl == null) {
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.token);
+          stmt.bindString(9, value.videoUrl);
         }
       }
     };
-    this.__preparedStmtOfUpdate = new n(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Parameter 1 is the new isDownload value and parameter 2 the ContentListId to match. If
         // no row matches, nothing changes.
         final String _query = "UPDATE ContentListTable SET isDownload = ? WHERE ContentListId = ?";
         return _query;
       }
     };
-    new n(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String c(){
+      public String createQuery(){
         final String _query = "DELETE FROM ContentListTable";
         return _query;
       }
@@ -105,48 +109,48 @@ public final class ContentListDaoImpl implements ContentListDao {
   /**
    * Emits every row. An empty table gives an empty list, not an error.
    */
-  public u1.c.k<List<LessonState>> getContentLists() {
+  public Single<List<LessonState>> getContentLists() {
     final String _sql = "select * from ContentListTable";
-    final j _statement = j.a(_sql, 0);
-    return q1.v.k.a(new Callable<List<LessonState>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<LessonState>>() {
       @Override
       public List<LessonState> call() throws Exception {
-        final Cursor _cursor = q1.v.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContentListId = p1.a.a.a.a.a(_cursor, "ContentListId");
-          final int _cursorIndexOfPageCount = p1.a.a.a.a.a(_cursor, "SubjectId");
-          final int _cursorIndexOfContentPath = p1.a.a.a.a.a(_cursor, "ContentPath");
-          final int _cursorIndexOfOnlineContentPath = p1.a.a.a.a.a(_cursor, "OnlineContentPath");
-          final int _cursorIndexOfErrorCount = p1.a.a.a.a.a(_cursor, "TotalPageCount");
-          final int _cursorIndexOfActive = p1.a.a.a.a.a(_cursor, "isDownload");
-          final int _cursorIndexOfDescription = p1.a.a.a.a.a(_cursor, "epubFile");
-          final int _cursorIndexOfStatus = p1.a.a.a.a.a(_cursor, "epubFileSize");
-          final int _cursorIndexOfToken = p1.a.a.a.a.a(_cursor, "VideoUrl");
+          final int _cursorIndexOfContentListId = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentListId");
+          final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "SubjectId");
+          final int _cursorIndexOfContentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "ContentPath");
+          final int _cursorIndexOfOnlineContentPath = CursorUtil.getColumnIndexOrThrow(_cursor, "OnlineContentPath");
+          final int _cursorIndexOfErrorCount = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalPageCount");
+          final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isDownload");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "epubFile");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "epubFileSize");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "VideoUrl");
           final List<LessonState> _result = new ArrayList<LessonState>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LessonState _item;
             _item = new LessonState();
             if (_cursor.isNull(_cursorIndexOfContentListId)) {
-              _item.position = null;
+              _item.id = null;
             } else {
-              _item.position = _cursor.getInt(_cursorIndexOfContentListId);
+              _item.id = _cursor.getInt(_cursorIndexOfContentListId);
             }
             if (_cursor.isNull(_cursorIndexOfPageCount)) {
-              _item.pageCount = null;
+              _item.subjectId = null;
             } else {
-              _item.pageCount = _cursor.getInt(_cursorIndexOfPageCount);
+              _item.subjectId = _cursor.getInt(_cursorIndexOfPageCount);
             }
             // Text columns are copied without a null check, unlike the integer columns above.
             final String _tmpCourseName;
             _tmpCourseName = _cursor.getString(_cursorIndexOfContentPath);
-            _item.courseName = _tmpCourseName;
+            _item.contentPath = _tmpCourseName;
             final String _tmpCourseCode;
             _tmpCourseCode = _cursor.getString(_cursorIndexOfOnlineContentPath);
-            _item.courseCode = _tmpCourseCode;
+            _item.onlineContentPath = _tmpCourseCode;
             if (_cursor.isNull(_cursorIndexOfErrorCount)) {
-              _item.errorCount = null;
+              _item.totalPageCount = null;
             } else {
-              _item.errorCount = _cursor.getInt(_cursorIndexOfErrorCount);
+              _item.totalPageCount = _cursor.getInt(_cursorIndexOfErrorCount);
             }
             final boolean _tmpActive;
             final int _tmp;
@@ -154,16 +158,16 @@ public final class ContentListDaoImpl implements ContentListDao {
             // Any nonzero isDownload reads as true. For example, 2 becomes true and 0 becomes
             // false.
             _tmpActive = _tmp != 0;
-            _item.isActive = _tmpActive;
+            _item.download = _tmpActive;
             final String _tmpDescription;
             _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
-            _item.description = _tmpDescription;
+            _item.epubPath = _tmpDescription;
             final String _tmpStatus;
             _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-            _item.status = _tmpStatus;
+            _item.epubSize = _tmpStatus;
             final String _tmpToken;
             _tmpToken = _cursor.getString(_cursorIndexOfToken);
-            _item.token = _tmpToken;
+            _item.videoUrl = _tmpToken;
             _result.add(_item);
           }
           return _result;
@@ -174,8 +178,19 @@ public final class ContentListDaoImpl implements ContentListDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
+  }
+
+  public void update(boolean isDownload, int contentListId) {
+    SupportSQLiteStatement stmt = __preparedStmtOfUpdate.acquire();
+    stmt.bindLong(1, isDownload ? 1 : 0);
+    stmt.bindLong(2, contentListId);
+    try {
+      stmt.executeUpdateDelete();
+    } finally {
+      __preparedStmtOfUpdate.release(stmt);
+    }
   }
 }

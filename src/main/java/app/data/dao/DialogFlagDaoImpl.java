@@ -8,41 +8,44 @@ import app.data.model.AccessFlags;
 
 import java.util.concurrent.Callable;
 
-import q1.v.b;
-import q1.v.c;
-import q1.v.h_2;
-import q1.v.j;
-import q1.v.n;
-import q1.y.a.f;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import io.reactivex.Single;
 
 // Dialog Flag as per user id.
 @SuppressWarnings("unchecked")
 public final class DialogFlagDaoImpl implements DialogFlagDao {
-  public final h_2 __db;
+  public final RoomDatabase __db;
 
   /**
    * Inserts and updates both write value to UserAuthId and enabled to FlagIsShown.
    */
-  public final c<AccessFlags> __insertionAdapterOfAccessFlags;
+  public final EntityInsertionAdapter<AccessFlags> __insertionAdapterOfAccessFlags;
 
-  public final b<AccessFlags> __updateAdapterOfAccessFlags;
+  public final EntityDeletionOrUpdateAdapter<AccessFlags> __updateAdapterOfAccessFlags;
 
-  public final n __preparedStmtOfUpdate;
+  public final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public DialogFlagDaoImpl(h_2 __db) {
+  public DialogFlagDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAccessFlags = new c<AccessFlags>(__db) {
+    this.__insertionAdapterOfAccessFlags = new EntityInsertionAdapter<AccessFlags>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `DialogFlagTable` (`UserAuthId`,`FlagIsShown`) VALUES (?,?)";
       }
 
       @Override
-      public void a(f stmt, AccessFlags value) {
+      public void bind(SupportSQLiteStatement stmt, AccessFlags value) {
         if (value.value == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.value);
+          stmt.bindLong(1, value.value);
         }
         final Integer _tmp;
         // A null enabled stays null in the table, while true and false become 1 and 0.
@@ -52,26 +55,26 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
           _tmp = value.enabled ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
       }
     };
-    this.__updateAdapterOfAccessFlags = new b<AccessFlags>(__db) {
+    this.__updateAdapterOfAccessFlags = new EntityDeletionOrUpdateAdapter<AccessFlags>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // UserAuthId appears twice, as the new value and as the WHERE key, both from value.value,
         // so an update never moves a row to another id. A constraint clash aborts the statement.
         return "UPDATE OR ABORT `DialogFlagTable` SET `UserAuthId` = ?,`FlagIsShown` = ? WHERE `UserAuthId` = ?";
       }
 
       @Override
-      public void a(f stmt, AccessFlags value) {
+      public void bind(SupportSQLiteStatement stmt, AccessFlags value) {
         if (value.value == null) {
-          stmt.c(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.value);
+          stmt.bindLong(1, value.value);
         }
         final Integer _tmp;
         if (value.enabled == null) {
@@ -80,20 +83,20 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
           _tmp = value.enabled ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.c(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, _tmp);
+          stmt.bindLong(2, _tmp);
         }
         if (value.value == null) {
-          stmt.c(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.value);
+          stmt.bindLong(3, value.value);
         }
       }
     };
-    this.__preparedStmtOfUpdate = new n(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Parameter 1 is the new FlagIsShown and parameter 2 the UserAuthId to match.
         final String _query = "UPDATE DialogFlagTable SET FlagIsShown = ? WHERE UserAuthId = ?";
         return _query;
@@ -105,15 +108,15 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
    * Emits the flag for userId. A missing row and a NULL FlagIsShown both end in
    * EmptyResultSetException and cannot be told apart here.
    */
-  public u1.c.k<Boolean> getFlagIsShown(final int userId) {
+  public Single<Boolean> getFlagIsShown(final int userId) {
     final String _sql = "select  FlagIsShown from DialogFlagTable WHERE UserAuthId = ?";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, userId);
-    return q1.v.k.a(new Callable<Boolean>() {
+    _statement.bindLong(_argIndex, userId);
+    return RxRoom.createSingle(new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = q1.v.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -133,7 +136,7 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
             _result = null;
           }
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.l);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -143,7 +146,7 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -151,15 +154,15 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
   /**
    * Counts rows for userId and emits 0 when none match.
    */
-  public u1.c.k<Integer> countByUserAuthId(final int userId) {
+  public Single<Integer> getDialogFlag(final int userId) {
     final String _sql = "select count(*) from DialogFlagTable WHERE UserAuthId = ?";
-    final j _statement = j.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, userId);
-    return q1.v.k.a(new Callable<Integer>() {
+    _statement.bindLong(_argIndex, userId);
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = q1.v.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -174,7 +177,7 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
           if(_result == null) {
             // count(*) always yields exactly one non-null row, so this throw is not reached for
             // this query.
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.l);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -184,8 +187,27 @@ public final class DialogFlagDaoImpl implements DialogFlagDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
+  }
+
+  public void insert(AccessFlags value) {
+    __insertionAdapterOfAccessFlags.insert(value);
+  }
+
+  public void update(boolean flagIsShown, Integer userAuthId) {
+    SupportSQLiteStatement stmt = __preparedStmtOfUpdate.acquire();
+    stmt.bindLong(1, flagIsShown ? 1 : 0);
+    if (userAuthId == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindLong(2, userAuthId);
+    }
+    try {
+      stmt.executeUpdateDelete();
+    } finally {
+      __preparedStmtOfUpdate.release(stmt);
+    }
   }
 }

@@ -50,10 +50,10 @@ public final class LoginDaoImpl implements LoginDao {
             @Override
             public void bind(SupportSQLiteStatement statement, AccountInfo value) {
                 // A null id is bound as SQL NULL rather than 0.
-                if (value.getId() == null) {
+                if (value.getSchoolId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, value.getId().intValue());
+                    statement.bindLong(1, value.getSchoolId().intValue());
                 }
                 UserProfile profile = value.getUserProfile();
                 // Gson turns a null object into the text "null". Columns 2, 3, 4, 6, 7 and 8
@@ -69,7 +69,7 @@ public final class LoginDaoImpl implements LoginDao {
                 // Package detail goes through the converter's own method instead of Gson. A null
                 // result is stored as SQL NULL, which observePackageDetail later reports as an
                 // empty result.
-                String packageJson = jsonConverter.fromPackageDetail(value.getPackageDetail());
+                String packageJson = jsonConverter.fromPackageDetail(value.getPackages());
                 if (packageJson == null) {
                     statement.bindNull(5);
                 } else {
@@ -78,19 +78,19 @@ public final class LoginDaoImpl implements LoginDao {
                 EducationDetails details = value.getEducationDetails();
                 String detailsJson = jsonConverter.gson.toJson(details);
                 statement.bindString(6, detailsJson);
-                List<AvailableCity> cities = value.getAvailableCity();
+                List<AvailableCity> cities = value.getCities();
                 String citiesJson = jsonConverter.gson.toJson(cities);
                 statement.bindString(7, citiesJson);
                 PlanDetails planDetails = value.getPlanDetails();
                 String planJson = jsonConverter.gson.toJson(planDetails);
                 statement.bindString(8, planJson);
-                String rewardPoints = value.rewardPoints;
+                String rewardPoints = value.sessionToken;
                 if (rewardPoints == null) {
                     statement.bindNull(9);
                 } else {
                     statement.bindString(9, rewardPoints);
                 }
-                String token = value.token;
+                String token = value.referralCode;
                 if (token == null) {
                     statement.bindNull(10);
                 } else {
@@ -187,7 +187,7 @@ public final class LoginDaoImpl implements LoginDao {
                         if (!cursor.isNull(idIndex)) {
                             id = cursor.getInt(idIndex);
                         }
-                        info.id = id;
+                        info.schoolId = id;
                         String userProfileJson = cursor.getString(userProfileIndex);
                         info.setUserProfile(jsonConverter.toUserProfile(userProfileJson));
                         String visibilityJson = cursor.getString(contentVisibilityIndex);
@@ -195,15 +195,15 @@ public final class LoginDaoImpl implements LoginDao {
                         String trialPeriodJson = cursor.getString(trialPeriodIndex);
                         info.setTrialPeriod(jsonConverter.toTrialPeriod(trialPeriodJson));
                         String packageDetailJson = cursor.getString(packageDetailIndex);
-                        info.setPackageDetail(jsonConverter.toPackageDetail(packageDetailJson));
+                        info.setPackages(jsonConverter.toPackageDetail(packageDetailJson));
                         String educationJson = cursor.getString(educationDetailIndex);
                         info.setEducationDetails(jsonConverter.toEducationDetails(educationJson));
                         String availCityJson = cursor.getString(availCityIndex);
-                        info.setAvailableCity(jsonConverter.toAvailableCity(availCityJson));
+                        info.setCities(jsonConverter.toAvailableCity(availCityJson));
                         String planDetailJson = cursor.getString(planDetailIndex);
                         info.setPlanDetails(jsonConverter.toPlanDetails(planDetailJson));
-                        info.setRewardPoints(cursor.getString(rewardPointsIndex));
-                        info.setToken(cursor.getString(tokenIndex));
+                        info.setSessionToken(cursor.getString(rewardPointsIndex));
+                        info.setReferralCode(cursor.getString(tokenIndex));
                         result = info;
                     }
                     if (result == null) {
@@ -221,5 +221,32 @@ public final class LoginDaoImpl implements LoginDao {
                 statement.release();
             }
         });
+    }
+
+    public void insert(AccountInfo value) {
+        insertionAdapter.insert(value);
+    }
+
+    public void updatePackageDetail(String packageDetail) {
+        SupportSQLiteStatement stmt = updatePackageDetailStatement.acquire();
+        if (packageDetail == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, packageDetail);
+        }
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            updatePackageDetailStatement.release(stmt);
+        }
+    }
+
+    public void deleteAll() {
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            deleteAllStatement.release(stmt);
+        }
     }
 }

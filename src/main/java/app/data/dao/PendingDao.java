@@ -1,7 +1,14 @@
 package app.data.dao;
 
+import app.data.model.EventEntity;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
 /**
- * Declares no members; an implementing class supplies its own methods.
+ * Room access to EventsTable. The implementing class is EventDao.
  */
 public interface PendingDao {
+    Single<List<EventEntity>> getCompletedEvents();
 }

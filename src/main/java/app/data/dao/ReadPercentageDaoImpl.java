@@ -38,39 +38,39 @@ public final class ReadPercentageDaoImpl implements ReadPercentageDao {
                 // readPercentageId is bound as a plain number. With nullif in the query, 0 asks
                 // SQLite for a new id, while an existing nonzero id replaces that row under OR
                 // REPLACE.
-                statement.bindLong(1, value.readPercentageId);
-                Integer contentListId = value.contentListId;
+                statement.bindLong(1, value.rowCount);
+                Integer contentListId = value.minScore;
                 if (contentListId == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindLong(2, contentListId.intValue());
                 }
-                Integer subjectId = value.subjectId;
+                Integer subjectId = value.maxScore;
                 if (subjectId == null) {
                     statement.bindNull(3);
                 } else {
                     statement.bindLong(3, subjectId.intValue());
                 }
-                // Read through the getter here, but read back by assigning the totalPageCount
+                // Read through the getter here, but read back by assigning the currentScore
                 // field directly.
-                if (value.getTotalPageCount() == null) {
+                if (value.getCurrentScore() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindLong(4, value.getTotalPageCount().intValue());
+                    statement.bindLong(4, value.getCurrentScore().intValue());
                 }
-                Integer readPageCount = value.readPageCount;
+                Integer readPageCount = value.position;
                 if (readPageCount == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, readPageCount.intValue());
                 }
-                Integer completePercentage = value.completePercentage;
+                Integer completePercentage = value.lastScore;
                 if (completePercentage == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, completePercentage.intValue());
                 }
-                Integer contentOuterId = value.contentOuterId;
+                Integer contentOuterId = value.retries;
                 if (contentOuterId == null) {
                     statement.bindNull(7);
                 } else {
@@ -125,15 +125,15 @@ public final class ReadPercentageDaoImpl implements ReadPercentageDao {
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ProgressRecord record = new ProgressRecord();
-                        record.readPercentageId = cursor.getInt(idIndex);
+                        record.rowCount = cursor.getInt(idIndex);
                         // Nullable columns map to null rather than 0, which keeps "unset" distinct
                         // from a stored 0.
-                        record.contentListId = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
-                        record.subjectId = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
-                        record.totalPageCount = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
-                        record.readPageCount = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
-                        record.completePercentage = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
-                        record.contentOuterId = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
+                        record.minScore = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
+                        record.maxScore = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
+                        record.currentScore = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
+                        record.position = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
+                        record.lastScore = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
+                        record.retries = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
                         list.add(record);
                     }
                 } finally {
@@ -171,13 +171,13 @@ public final class ReadPercentageDaoImpl implements ReadPercentageDao {
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 ProgressRecord record = new ProgressRecord();
-                record.readPercentageId = cursor.getInt(idIndex);
-                record.contentListId = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
-                record.subjectId = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
-                record.totalPageCount = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
-                record.readPageCount = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
-                record.completePercentage = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
-                record.contentOuterId = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
+                record.rowCount = cursor.getInt(idIndex);
+                record.minScore = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
+                record.maxScore = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
+                record.currentScore = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
+                record.position = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
+                record.lastScore = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
+                record.retries = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
                 list.add(record);
             }
         } finally {
@@ -209,13 +209,13 @@ public final class ReadPercentageDaoImpl implements ReadPercentageDao {
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ProgressRecord record = new ProgressRecord();
-                        record.readPercentageId = cursor.getInt(idIndex);
-                        record.contentListId = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
-                        record.subjectId = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
-                        record.totalPageCount = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
-                        record.readPageCount = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
-                        record.completePercentage = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
-                        record.contentOuterId = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
+                        record.rowCount = cursor.getInt(idIndex);
+                        record.minScore = cursor.isNull(contentListIdIndex) ? null : Integer.valueOf(cursor.getInt(contentListIdIndex));
+                        record.maxScore = cursor.isNull(subjectIdIndex) ? null : Integer.valueOf(cursor.getInt(subjectIdIndex));
+                        record.currentScore = cursor.isNull(totalPageCountIndex) ? null : Integer.valueOf(cursor.getInt(totalPageCountIndex));
+                        record.position = cursor.isNull(readPageCountIndex) ? null : Integer.valueOf(cursor.getInt(readPageCountIndex));
+                        record.lastScore = cursor.isNull(completePercentageIndex) ? null : Integer.valueOf(cursor.getInt(completePercentageIndex));
+                        record.retries = cursor.isNull(contentOuterIdIndex) ? null : Integer.valueOf(cursor.getInt(contentOuterIdIndex));
                         list.add(record);
                     }
                 } finally {
@@ -230,5 +230,31 @@ public final class ReadPercentageDaoImpl implements ReadPercentageDao {
                 statement.release();
             }
         });
+    }
+
+    public void insert(ProgressRecord value) {
+        insertionAdapter.insert(value);
+    }
+
+    public void update(int readPageCount, int completePercentage, int contentListId, int subjectId) {
+        SupportSQLiteStatement stmt = updateRecordStatement.acquire();
+        stmt.bindLong(1, readPageCount);
+        stmt.bindLong(2, completePercentage);
+        stmt.bindLong(3, contentListId);
+        stmt.bindLong(4, subjectId);
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            updateRecordStatement.release(stmt);
+        }
+    }
+
+    public void deleteAll() {
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            deleteAllStatement.release(stmt);
+        }
     }
 }

@@ -34,13 +34,13 @@ public final class WishListDaoImpl implements WishListDao {
         insertionAdapter = new EntityInsertionAdapter<ScoreCounter>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, ScoreCounter value) {
-                Integer chapId = value.chapId;
+                Integer chapId = value.chapterId;
                 if (chapId == null) {
                     statement.bindNull(1);
                 } else {
                     statement.bindLong(1, chapId.intValue());
                 }
-                Integer chapNumber = value.chapNumber;
+                Integer chapNumber = value.chapterNumber;
                 if (chapNumber == null) {
                     statement.bindNull(2);
                 } else {
@@ -76,7 +76,7 @@ public final class WishListDaoImpl implements WishListDao {
      * Emits all rows, or an empty list when the table is empty. NULL columns come back as null
      * fields, not 0.
      */
-    public Single<List<ScoreCounter>> observeChapters() {
+    public Single<List<ScoreCounter>> getAll() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from WishListChapterTable", 0);
         return RxRoom.createSingle(new Callable<List<ScoreCounter>>() {
             @Override
@@ -89,8 +89,8 @@ public final class WishListDaoImpl implements WishListDao {
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ScoreCounter chapter = new ScoreCounter();
-                        chapter.chapId = cursor.isNull(chapIdIndex) ? null : Integer.valueOf(cursor.getInt(chapIdIndex));
-                        chapter.chapNumber = cursor.isNull(chapNumberIndex) ? null : Integer.valueOf(cursor.getInt(chapNumberIndex));
+                        chapter.chapterId = cursor.isNull(chapIdIndex) ? null : Integer.valueOf(cursor.getInt(chapIdIndex));
+                        chapter.chapterNumber = cursor.isNull(chapNumberIndex) ? null : Integer.valueOf(cursor.getInt(chapNumberIndex));
                         list.add(chapter);
                     }
                 } finally {
@@ -105,5 +105,19 @@ public final class WishListDaoImpl implements WishListDao {
                 statement.release();
             }
         });
+    }
+
+    public void insert(ScoreCounter value) {
+        insertionAdapter.insert(value);
+    }
+
+    public void deleteById(int chapId) {
+        SupportSQLiteStatement stmt = deleteByIdStatement.acquire();
+        stmt.bindLong(1, chapId);
+        try {
+            stmt.executeUpdateDelete();
+        } finally {
+            deleteByIdStatement.release(stmt);
+        }
     }
 }

@@ -10,17 +10,17 @@ import java.util.List;
  */
 public final class CourseContent {
 
-    public List<CourseBook> courseBooks;
+    public List<CourseBook> books;
 
-    public String courseId;
+    public String semester;
 
-    public String courseCode;
+    public String displayMsg;
 
-    public String courseName;
+    public String university;
 
-    public String courseDescription;
+    public String year;
 
-    public String courseImage;
+    public String videoUrl;
 
     /**
      * sortOrder has no setter and stays 0 unless the public field is assigned directly.
@@ -29,41 +29,41 @@ public final class CourseContent {
 
     public int level;
 
-    public String courseType;
+    public String college;
 
-    public final List<CourseBook> getCourseBooks() {
-        return courseBooks;
+    public final List<CourseBook> getBooks() {
+        return books;
     }
 
-    public final void setCourseId(String courseId) {
-        this.courseId = courseId;
+    public final void setSemester(String semester) {
+        this.semester = semester;
     }
 
-    public final void setCourseImage(String courseImage) {
-        this.courseImage = courseImage;
+    public final void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 
-    public final void setCourseCode(String courseCode) {
-        this.courseCode = courseCode;
+    public final void setDisplayMsg(String displayMsg) {
+        this.displayMsg = displayMsg;
     }
 
-    public final void setCourseType(String courseType) {
-        this.courseType = courseType;
+    public final void setCollege(String college) {
+        this.college = college;
     }
 
-    public final void setCourseDescription(String courseDescription) {
-        this.courseDescription = courseDescription;
+    public final void setYear(String year) {
+        this.year = year;
     }
 
-    public final void setCourseBooks(List<CourseBook> courseBooks) {
-        this.courseBooks = courseBooks;
+    public final void setBooks(List<CourseBook> books) {
+        this.books = books;
     }
 
     public final void setLevel(int level) {
         this.level = level;
     }
 
-    public final void setCourseName(String courseName) {
-        this.courseName = courseName;
+    public final void setUniversity(String university) {
+        this.university = university;
     }
 }

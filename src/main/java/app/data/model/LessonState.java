@@ -2,29 +2,29 @@ package app.data.model;
 
 public final class LessonState {
 
-    public boolean active;
+    public boolean download;
 
-    public String courseCode;
+    public String onlineContentPath;
 
-    public String courseName;
+    public String contentPath;
 
-    public String description;
+    public String epubPath;
 
-    public Integer position = 0;
+    public Integer id = 0;
 
-    public Integer pageCount = 0;
+    public Integer subjectId = 0;
 
-    public Integer errorCount = 0;
+    public Integer totalPageCount = 0;
 
     /**
-     * Status is held as text, and its default is the string "0" rather than a number.
+     * The epub size is held as text, and its default is the string "0" rather than a number.
      */
-    public String status = "0";
+    public String epubSize = "0";
 
-    public String token = "";
+    public String videoUrl = "";
 
-    public final boolean isActive() {
-        return active;
+    public final boolean getDownload() {
+        return download;
     }
 
 }

@@ -5,8 +5,8 @@ package app.data.model;
  */
 public final class PageCounter {
 
-    public Integer total = 0;
+    public Integer chapterNumber = 0;
 
-    public Integer count = 0;
+    public Integer chapterId = 0;
 
 }

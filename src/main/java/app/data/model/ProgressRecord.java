@@ -18,7 +18,7 @@ public final class ProgressRecord implements Serializable {
 
     public Integer lastScore;
 
-    public Integer bestScore;
+    public Integer position;
 
     public Integer retries = 0;
 

@@ -1,12 +1,12 @@
 package app.data.model;
 
 /**
- * Hits and misses start at zero rather than null.
+ * Chapter id and number start at zero rather than null.
  */
 public final class ScoreCounter {
 
-    public Integer hits = 0;
+    public Integer chapterId = 0;
 
-    public Integer misses = 0;
+    public Integer chapterNumber = 0;
 
 }

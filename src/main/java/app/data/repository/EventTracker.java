@@ -4,23 +4,25 @@ import com.app.glossaread.domain.dto.EventsDTO;
 import com.app.glossaread.view.AppClass;
 
 import app.data.model.EventEntity;
-import app.data.remote.EventsDataSource;
+import app.data.remote.LocalDatabase;
 import app.data.session.DaggerAppComponent;
 import app.di.provider.RepositoryFactory;
 import app.di.provider.RepositoryModule;
 import app.network.CoursesLoadCall;
 import app.network.DataRepository;
-import app.util2.AppUtils;
 
 import java.util.Date;
 
 import kotlin.Metadata;
 
-import u1.c.k;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 @Metadata(d1 = {"\u00008\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0014\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\"\u001a\u00020#J\u000e\u0010$\u001a\u00020#2\u0006\u0010%\u001a\u00020&J\u000e\u0010\'\u001a\u00020#2\u0006\u0010%\u001a\u00020&R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001a\u0010\u000f\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0010\u0010\u0006\"\u0004\b\u0011\u0010\bR\u001a\u0010\u0012\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u0006\"\u0004\b\u0014\u0010\bR\u001a\u0010\u0015\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0016\u0010\f\"\u0004\b\u0017\u0010\u000eR\u001a\u0010\u0018\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0019\u0010\u0006\"\u0004\b\u001a\u0010\bR\u001a\u0010\u001b\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u001c\u0010\f\"\u0004\b\u001d\u0010\u000eR\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010 \u001a\u00020!X\u0082\u000e\u00a2\u0006\u0002\n\u0000\u00a8\u0006("}, d2 = {"Lcom/app/glossaread/data/localdatabase/EventsData;", "", "()V", "APP_START_ID", "", "getAPP_START_ID", "()J", "setAPP_START_ID", "(J)V", "APP_START_TIME", "", "getAPP_START_TIME", "()Ljava/lang/String;", "setAPP_START_TIME", "(Ljava/lang/String;)V", "EPUB_START_ID", "getEPUB_START_ID", "setEPUB_START_ID", "HTML_START_ID", "getHTML_START_ID", "setHTML_START_ID", "HTML_START_TIME", "getHTML_START_TIME", "setHTML_START_TIME", "MCQ_START_ID", "getMCQ_START_ID", "setMCQ_START_ID", "MCQ_START_TIME", "getMCQ_START_TIME", "setMCQ_START_TIME", "compositeDisposable", "Lio/reactivex/disposables/CompositeDisposable;", "dataRepository", "Lcom/app/glossaread/domain/DataRepository;", "getAllEvents", "", "insertEvent", "eventsDTO", "Lcom/app/glossaread/domain/dto/EventsDTO;", "update", "app_release"})
 public final class EventTracker {
-    public static u1.c.q.a compositeDisposable = new u1.c.q.a();
+    public static CompositeDisposable compositeDisposable = new CompositeDisposable();
     @org.jetbrains.annotations.NotNull()
     public static DataRepository dataRepository;
     public static long APP_START_ID;
@@ -36,7 +38,7 @@ public final class EventTracker {
 
     static {
         RepositoryModule module = new RepositoryModule();
-        dataRepository = (DataRepository) s1.b.a.a(new RepositoryFactory(module)).get();
+        dataRepository = (DataRepository) dagger.internal.DoubleCheck.provider(new RepositoryFactory(module)).get();
         APP_START_TIME = "";
         HTML_START_TIME = "";
         MCQ_START_TIME = "";
@@ -102,10 +104,10 @@ public final class EventTracker {
     
     public final void updateEvent(@org.jetbrains.annotations.NotNull()
     com.app.glossaread.domain.dto.EventsDTO eventsDTO) {
-        u1.c.q.a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;
         EventEntity entity = new EventEntity();
-        entity.userId = repository.preferences.getString(((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext(), "userId");
+        entity.userId = String.valueOf(repository.sharedPref.getIntPrefVal(((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext(), "userId"));
         // An end event updates the row stored for its matching start event.
         String updated = eventsDTO.getUpdated();
         if (updated != null) {
@@ -127,7 +129,7 @@ public final class EventTracker {
         entity.eventType = eventType == null ? "" : eventType;
         Integer eventId = eventsDTO.getEvent_id();
         entity.eventId = eventId != null ? eventId.intValue() : 0;
-        entity.createdAt = repository.dateFormat.format(new Date());
+        entity.createdAt = repository.sdf.format(new Date());
         String eventStart = eventsDTO.getEvent_start();
         entity.eventStart = eventStart == null ? "" : eventStart;
         String eventEnd = eventsDTO.getEvent_end();
@@ -142,30 +144,30 @@ public final class EventTracker {
         entity.isSkipped = eventsDTO.getIsskipped();
         entity.level = eventsDTO.getLevel();
         entity.totalQue = eventsDTO.getTotalQue();
-        disposables.c(((EventsDataSource) repository.localDataSource).updateEvent(entity).a(u1.c.p.a.a.a()).b(u1.c.u.b.a()).a());
+        disposables.add(((LocalDatabase) repository.localDatabaseHelper).updateEvent(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe());
     }
     
     public final void syncEvents() {
-        u1.c.q.a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;
-        k single = AppUtils.checkNotNull(AppUtils.just(repository.internetUtil).a(new CoursesLoadCall(repository)).a(u1.c.u.b.a()),
-                "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
+        Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new CoursesLoadCall(repository)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         SuccessLogObserver observer = new SuccessLogObserver();
-        single.a(observer);
-        disposables.c(observer);
+        single.subscribe(observer);
+        disposables.add(observer);
     }
     
     public final void insertEvent(@org.jetbrains.annotations.NotNull()
     final com.app.glossaread.domain.dto.EventsDTO eventsDTO) {
-        u1.c.q.a disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;
         EventEntity entity = new EventEntity();
-        entity.userId = repository.preferences.getString(((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext(), "userId");
+        entity.userId = String.valueOf(repository.sharedPref.getIntPrefVal(((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext(), "userId"));
         String eventType = eventsDTO.getEvent_type();
         entity.eventType = eventType == null ? "" : eventType;
         Integer eventId = eventsDTO.getEvent_id();
         entity.eventId = eventId != null ? eventId.intValue() : 0;
-        entity.createdAt = repository.dateFormat.format(new Date());
+        entity.createdAt = repository.sdf.format(new Date());
         String eventStart = eventsDTO.getEvent_start();
         entity.eventStart = eventStart == null ? "" : eventStart;
         String eventEnd = eventsDTO.getEvent_end();
@@ -180,6 +182,6 @@ public final class EventTracker {
         entity.isSkipped = eventsDTO.getIsskipped();
         entity.level = eventsDTO.getLevel();
         entity.totalQue = eventsDTO.getTotalQue();
-        disposables.c(((EventsDataSource) repository.localDataSource).insertEvent(entity).a(u1.c.p.a.a.a()).b(u1.c.u.b.a()).c(new InsertEventObserver(eventsDTO)));
+        disposables.add(((LocalDatabase) repository.localDatabaseHelper).insertEvent(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(new InsertEventObserver(eventsDTO)));
     }
 }

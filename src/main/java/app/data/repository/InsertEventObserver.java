@@ -2,12 +2,11 @@ package app.data.repository;
 
 import com.app.glossaread.domain.dto.EventsDTO;
 
-import app.util2.AppUtils;
 
 /**
  * Keeps the id of an inserted start event so that the matching end event can update it.
  */
-public final class InsertEventObserver extends u1.c.t.b {
+public final class InsertEventObserver extends io.reactivex.observers.DisposableSingleObserver {
     public final EventsDTO eventsDTO;
 
     public InsertEventObserver(EventsDTO eventsDTO) {
@@ -16,7 +15,7 @@ public final class InsertEventObserver extends u1.c.t.b {
     }
 
     @java.lang.Override()
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         // The result must be a Number holding the inserted row id; any other type throws
         // ClassCastException.
         long insertedId = ((Number) result).longValue();
@@ -45,8 +44,8 @@ public final class InsertEventObserver extends u1.c.t.b {
     }
 
     @java.lang.Override()
-    public void a(java.lang.Throwable e) {
-        String message = AppUtils.builder(' ').append(e.getLocalizedMessage()).toString();
+    public void onError(java.lang.Throwable e) {
+        String message = new StringBuilder().append(' ').append(e.getLocalizedMessage()).toString();
         System.out.println(message);
     }
 }

@@ -2,19 +2,18 @@ package app.data.repository;
 
 import android.util.Log;
 
-import app.util2.AppUtils;
 
-public final class SuccessLogObserver extends u1.c.t.b {
+public final class SuccessLogObserver extends io.reactivex.observers.DisposableSingleObserver {
     
     @java.lang.Override()
-    public void a(Object result) {
+    public void onSuccess(Object result) {
         Log.d("success", "Success");
     }
     
     @java.lang.Override()
-    public void a(java.lang.Throwable e) {
+    public void onError(java.lang.Throwable e) {
         // Errors are only printed to standard output; nothing is rethrown or retried.
-        String message = AppUtils.builder(' ').append(e.getLocalizedMessage()).toString();
+        String message = new StringBuilder().append(' ').append(e.getLocalizedMessage()).toString();
         System.out.println(message);
     }
 }

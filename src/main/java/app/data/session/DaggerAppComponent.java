@@ -9,6 +9,7 @@ import app.di.provider2.ContextHelperModule;
 import app.di.provider2.ContextHolder;
 import app.di.provider2.GsonFactory;
 import app.di.provider2.GsonModule;
+import app.di.provider.RepositoryModule;
 import app.dto.mapper.AuthInterceptor;
 import app.network.api.NetworkApi;
 import app.network.api.ApiService;
@@ -43,7 +44,7 @@ public class DaggerAppComponent implements AppComponent {
      * dependent factory, because the factory keeps that reference and a null one fails on its
      * first get(). Nothing is built here; creation waits for the first get().
      */
-    public DaggerAppComponent(DatabaseModule databaseModule, NetworkModule networkModule, ContextHolder contextHolder, GsonModule gsonModule, ContextHelperModule contextHelperModule, AppModule appModule) {
+    public DaggerAppComponent(DatabaseModule databaseModule, NetworkModule networkModule, ContextHolder contextHolder, GsonModule gsonModule, ContextHelperModule contextHelperModule, RepositoryModule appModule) {
         ProvideModelFactory daggerProvideModelFactory = new ProvideModelFactory(databaseModule);
         repositoryProvider = DoubleCheck.provider(daggerProvideModelFactory);
         gsonProvider = DoubleCheck.provider(

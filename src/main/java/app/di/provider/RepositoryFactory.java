@@ -5,7 +5,7 @@ import app.network.DataRepository;
 /**
  * Each get() asks the module again, so every call yields a new DataRepository.
  */
-public final class RepositoryFactory implements s1.b.b {
+public final class RepositoryFactory implements dagger.internal.Factory<Object> {
     public final RepositoryModule module;
 
     public RepositoryFactory(RepositoryModule repositoryModule) {
@@ -16,7 +16,7 @@ public final class RepositoryFactory implements s1.b.b {
     public Object get() {
         DataRepository createRepository = this.module.createRepository();
         // The message names the rule that this provider never returns null.
-        h.r.a.q.a.a(createRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(createRepository, "Cannot return null from a non-@Nullable @Provides method");
         return createRepository;
     }
 }

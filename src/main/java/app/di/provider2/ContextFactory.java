@@ -2,7 +2,7 @@ package app.di.provider2;
 
 import android.content.Context;
 
-public final class ContextFactory implements s1.b.b {
+public final class ContextFactory implements dagger.internal.Factory<Object> {
     public final ContextHolder module;
 
     public ContextFactory(ContextHolder contextHolder) {
@@ -14,7 +14,7 @@ public final class ContextFactory implements s1.b.b {
         // Returns the holder's one context on every call, never a new object.
         Context context = this.module.context;
         // The message states this provider's rule: get() must not yield null.
-        h.r.a.q.a.a(context, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.network.connectivity.ConnectivityChecker;
 
-public final class ContextHelperFactory implements s1.b.b {
-    public final v1.a.a<Context> contextProvider;
+public final class ContextHelperFactory implements dagger.internal.Factory<Object> {
+    public final javax.inject.Provider<Context> contextProvider;
     public final ContextHelperModule module;
 
-    public ContextHelperFactory(ContextHelperModule contextHelperModule, v1.a.a<Context> contextProvider) {
+    public ContextHelperFactory(ContextHelperModule contextHelperModule, javax.inject.Provider<Context> contextProvider) {
         this.module = contextHelperModule;
         this.contextProvider = contextProvider;
     }
@@ -19,7 +19,7 @@ public final class ContextHelperFactory implements s1.b.b {
         // new ConnectivityChecker, so no checker is shared.
         ConnectivityChecker createHelper = this.module.createHelper(this.contextProvider.get());
         // The message states the rule that this provider never yields null.
-        h.r.a.q.a.a(createHelper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(createHelper, "Cannot return null from a non-@Nullable @Provides method");
         return createHelper;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.connectivity.ConnectivityChecker;
 
-import m1.w.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHelperModule {
     public final ConnectivityChecker createHelper(Context mContext) {
@@ -12,7 +12,7 @@ public final class ContextHelperModule {
         if (mContext != null) {
             return new ConnectivityChecker(mContext);
         }
-        i.a("mContext");
+        Intrinsics.checkNotNullParameter(null, "mContext");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.di.provider2;
 
 import android.content.Context;
 
-import m1.w.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     public final Context context;
@@ -12,7 +12,7 @@ public final class ContextHolder {
         if (mContext != null) {
             this.context = mContext;
         } else {
-            i.a("mContext");
+            Intrinsics.checkNotNullParameter(null, "mContext");
             throw null;
         }
     }

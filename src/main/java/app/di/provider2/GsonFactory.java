@@ -1,8 +1,8 @@
 package app.di.provider2;
 
-import h.i.f.j;
+import com.google.gson.Gson;
 
-public final class GsonFactory implements s1.b.b {
+public final class GsonFactory implements dagger.internal.Factory<Object> {
     public final GsonModule module;
 
     public GsonFactory(GsonModule gsonModule) {
@@ -13,8 +13,8 @@ public final class GsonFactory implements s1.b.b {
     public Object get() {
         // Each get() calls createGson, which builds a new instance, so nothing is shared between
         // calls.
-        j createGson = this.module.createGson();
-        h.r.a.q.a.a(createGson, "Cannot return null from a non-@Nullable @Provides method");
+        Gson createGson = this.module.createGson();
+        dagger.internal.Preconditions.checkNotNull(createGson, "Cannot return null from a non-@Nullable @Provides method");
         return createGson;
     }
 }

@@ -1,25 +1,27 @@
 package app.di.provider2;
 
-import h.i.f.j;
-import h.i.f.u;
-import h.i.f.x;
-import h.i.f.z.o;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m1.w.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonModule {
-    public final j createGson() {
-        h.i.f.c identity = h.i.f.c.IDENTITY;
-        u defaultPolicy = u.DEFAULT;
-        o excluder = o.r;
+    public final Gson createGson() {
+        FieldNamingPolicy identity = FieldNamingPolicy.IDENTITY;
+        LongSerializationPolicy defaultPolicy = LongSerializationPolicy.DEFAULT;
+        Excluder excluder = Excluder.DEFAULT;
         // Both lists stay empty here, so the combined list ends up empty.
-        List<x> factories = new ArrayList<>();
-        List<x> hierarchyFactories = new ArrayList<>();
+        List<TypeAdapterFactory> factories = new ArrayList<>();
+        List<TypeAdapterFactory> hierarchyFactories = new ArrayList<>();
         // The extra 3 only reserves room: with empty lists the capacity is 0 + 0 + 3 = 3.
         ArrayList allFactories = new ArrayList(factories.size() + hierarchyFactories.size() + 3);
         allFactories.addAll(factories);
@@ -30,8 +32,8 @@ public final class GsonModule {
         ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
         Collections.reverse(reversedHierarchy);
         allFactories.addAll(reversedHierarchy);
-        j gson = new j(excluder, identity, new HashMap(), false, false, false, true, false, true, false, defaultPolicy, null, 2, 2, factories, hierarchyFactories, allFactories);
-        i.a(gson, "GsonBuilder()\n          \u2026                .create()");
+        Gson gson = new GsonBuilder().setLenient().create();
+        Intrinsics.checkExpressionValueIsNotNull(gson, "GsonBuilder()\n          \u2026                .create()");
         return gson;
     }
 }

@@ -69,9 +69,10 @@ import com.app.glossaread.domain.dto.VersionDTO
 import com.app.glossaread.domain.dto.WishListDTO
 import com.app.glossaread.domain.dto.YearSemListDTO
 import com.app.glossaread.view.AppClass
-import app.dto.ApiHelper
+import app.network.api.ApiService as ApiHelper
+import app.network.api.NetworkApi as ApiService
 import app.data.repository.LocalDatabaseHelper
-import app.data.repository.local.LocalDatabaseHelperImpl
+import app.data.remote.LocalDatabase as LocalDatabaseHelperImpl
 import app.data.session.DaggerAppComponent
 import java.io.File
 import java.util.ArrayList
@@ -90,10 +91,10 @@ import okhttp3.ResponseBody
  *
  * @param networkApi ApiService instance used for network operations.
  */
-class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as DaggerAppComponent).networkApiProvider.get()) : ApiHelper {
+class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as DaggerAppComponent).networkApiProvider.get()) : ApiHelper {
 
     // Local database access
-    private var localDatabaseHelper: LocalDatabaseHelper = (AppClass.appComponent as DaggerAppComponent).getLocalStore()
+    private var localDatabaseHelper: LocalDatabaseHelper = (AppClass.dataComponent as DaggerAppComponent).getLocalStore()
 
     /**
      * Fetches a list of courses based on given college and university IDs.
@@ -104,7 +105,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getCourses(colegeId: Int, univerityId: Int): Single<CoursesListDTO> {
         return networkApi.fetchCoursesByCollegeAndUniversity(colegeId, univerityId).map {
-            CoursesListMapper (it)
+            CoursesListMapper.apply(it)
         }
     }
 
@@ -124,7 +125,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             // OtpVerificationMapper is shared with checkOtpFor, the multipart branch of
             // uploadDocument and verifyOtpByPair. The other OtpVerificationDto calls each use
             // their own mapper.
-            OtpVerificationMapper (it)
+            OtpVerificationMapper.first.apply(it)
         }
     }
 
@@ -140,7 +141,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getCollegeList(univerityId: Int): Single<CollegeListDTO> {
         return networkApi.fetchCollegesByUniversity(univerityId).map {
-            CollegeListMapper (it)
+            CollegeListMapper.apply(it)
         }
     }
 
@@ -156,7 +157,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             contentListId,
             per
         ).map {
-            UpdateReadStatusMapper (it)
+            UpdateReadStatusMapper.apply(it)
         }
     }
 
@@ -166,7 +167,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun checkOtpFor(token: String): Single<OtpVerificationDto> {
         return networkApi.verifyOtp(token).map {
-            OtpVerificationMapper (it)
+            OtpVerificationMapper.first.apply(it)
         }
     }
 
@@ -176,7 +177,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun requestPasswordReset(email: String): Single<ForgotPasswordDTO> {
         return networkApi.forgotPassword(email).map {
-            ForgotPasswordMapper (it)
+            ForgotPasswordMapper2().apply(it)
         }
     }
 
@@ -192,7 +193,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             userCourseId,
             userStreamId
         ).map {
-            YearSemListMapper (it)
+            YearSemListMapper().apply(it)
         }
     }
 
@@ -214,7 +215,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getAllBooksCategories(): Single<BooksCategoryDTO> {
         return networkApi.fetchBookCategories().map {
-            BooksCategoryMapper (it)
+            BooksCategoryMapper.apply(it)
         }
     }
 
@@ -224,7 +225,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getMcqLevels(): Single<McqLevelDTO> {
         return networkApi.fetchLevels().map {
-            McqLevelMapper (it)
+            McqLevelMapper.apply(it)
         }
     }
 
@@ -234,7 +235,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getAckDetail(): Single<AckDetailResponseDTO> {
         return networkApi.fetchAcademicDetails().map {
-            AckDetailResponseMapper (it)
+            AckDetailResponseMapper().apply(it)
         }
     }
 
@@ -244,7 +245,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getOverallMcqStatus(): Single<McqOverAllStatusDTO> {
         return networkApi.fetchOverallResult().map {
-            McqOverAllStatusMapper (it)
+            McqOverAllStatusMapper.apply(it)
         }
     }
 
@@ -256,7 +257,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         // LoginDataMapper is shared with loginWithCredentials and login, so a change to it affects
         // all three.
         return networkApi.autoLogin().map {
-            LoginDataMapper (it)
+            LoginDataMapper.apply(it)
         }
     }
 
@@ -266,7 +267,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getBooksPublishers(): Single<BooksPublisherDTO> {
         return networkApi.fetchBooksPublishers().map {
-            BooksPublisherMapper (it)
+            BooksPublisherMapper.apply(it)
         }
     }
 
@@ -276,7 +277,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getRewardsList(): Single<RewardsListDTO> {
         return networkApi.fetchRewardPoints().map {
-            RewardsListMapper (it)
+            RewardsListMapper().apply(it)
         }
     }
 
@@ -286,7 +287,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getNotifications(): Single<NotificationResponseDTO> {
         return networkApi.fetchNotifications().map {
-            NotificationResponseMapper (it)
+            NotificationResponseMapper().apply(it)
         }
     }
 
@@ -296,7 +297,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getPayLaterOptions(): Single<PayLaterDTO> {
         return networkApi.fetchPayLater().map {
-            PayLaterMapper (it)
+            PayLaterMapper.apply(it)
         }
     }
 
@@ -306,7 +307,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun resendOtp(): Single<OtpVerificationDto> {
         return networkApi.resendSms().map {
-            OtpVerificationFourthMapper (it)
+            OtpVerificationMapper.second.apply(it)
         }
     }
 
@@ -322,7 +323,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             verCode
         )
             .map {
-            LoginDataMapper (it)
+            LoginDataMapper.apply(it)
         }
     }
 
@@ -332,7 +333,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getBooksCategory(categoryId: String): Single<BooksCategoryDTO> {
         return networkApi.fetchBooksCategories(categoryId).map {
-            BooksSubCategoryMapper (it)
+            BooksCategorySecondMapper.apply(it)
         }
     }
 
@@ -343,7 +344,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
     override fun getUserRating(articleId: String): Single<RatingDTO> {
         // UserRatingMapper is also used when submitRating posts a rating without a comment.
         return networkApi.fetchRatingAndComments(articleId).map {
-            UserRatingMapper (it)
+            RatingWithImageMapper.apply(it)
         }
     }
 
@@ -353,7 +354,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun referAndEarn(referEarnReqData: ReferEarnReqData): Single<ReferResponseDataDTO> {
         return networkApi.referFriend(referEarnReqData).map {
-            ReferResponseDataMapper (it)
+            ReferResponseDataMapper.apply(it)
         }
     }
 
@@ -363,7 +364,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getLibraryBooks(): Single<LibraryBooksDTO> {
         return networkApi.fetchLibraryBooks().map {
-            LibraryBooksMapper (it)
+            LibraryBooksMapper.apply(it)
         }
     }
 
@@ -374,7 +375,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
     override fun searchBooks(searchKey: String): Observable<SearchBookDTO> {
         // Unlike the other calls this stays an Observable rather than a Single.
         return networkApi.searchBooks(searchKey).map {
-            SearchBookMapper (it)
+            SearchBookMapper.apply(it)
         }
     }
 
@@ -383,7 +384,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
       * Returns a Single<OrderDTO> containing the result.
      */
     override fun getOrders(): Single<OrderDTO> {
-        return networkApi.fetchOrders().map { OrderMapper (it) }
+        return networkApi.fetchOrders().map { OrderMapper.apply(it) }
     }
 
     /*
@@ -402,7 +403,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
       * Returns a Single<ReferWhatsappResponseDTO> containing the result.
      */
     override fun getReferWhatsapp(): Single<ReferWhatsappResponseDTO> {
-        return networkApi.fetchReferLink().map { ReferWhatsappResponseMapper (it) }
+        return networkApi.fetchReferLink().map { ReferWhatsappResponseMapper().apply(it) }
     }
 
     /*
@@ -417,7 +418,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             notificationId,
             readStatus
         ).map {
-            UpdateNotificationMapper (it)
+            UpdateNotificationMapper.apply(it)
         }
     }
 
@@ -427,7 +428,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getBookAuthors(): Single<BookAuthorDTO> {
         return networkApi.fetchBooksAuthors().map {
-            BookAuthorMapper (it)
+            BookAuthorMapper().apply(it)
         }
     }
 
@@ -443,7 +444,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             subjectId,
             attemptNo
         ).map {
-            McqAllLevelStatusMapper (it)
+            McqAllLevelStatusMapper().apply(it)
         }
     }
 
@@ -453,7 +454,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun registerDeviceToken(deviceToken: String): Single<DeviceTokenDTO> {
         return networkApi.registerDeviceToken(deviceToken).map {
-            DeviceTokenMapper (it)
+            DeviceTokenMapper().apply(it)
         }
     }
 
@@ -472,7 +473,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             parentCatId
         )
             .map {
-            SimilarBooksMapper (it)
+            SimilarBooksMapper().apply(it)
         }
     }
 
@@ -484,7 +485,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         // This uses the same endpoint as getUserRating; only the mapper differs. BookRatingMapper
         // is also used when submitRating posts both a rating and a comment.
         return networkApi.fetchRatingAndComments(articleId).map {
-            BookRatingMapper(it)
+            RatingWithImageMapper.apply(it)
         }
     }
 
@@ -497,7 +498,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun login(loginReqData: LoginReqData): Single<LoginDataDTO> {
         return networkApi.login(loginReqData).map {
-            LoginDataMapper (it)
+            LoginDataMapper.apply(it)
         }
     }
 
@@ -510,7 +511,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         return networkApi.removeFromCart(userId,
             itemId
         ).map {
-            CartAckMsgMapper (it)
+            CartAckMsgMapper.apply(it)
         }
     }
 
@@ -521,7 +522,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getMonitor(): Single<MonitorDTO> {
         return networkApi.fetchMonitor().map {
-            MonitorMapper (it)
+            MonitorMapper.apply(it)
         }
     }
 
@@ -532,7 +533,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getWishList(): Single<WishListDTO> {
         return networkApi.fetchWishList().map {
-            FetchedWishListMapper(it)
+            WishListMapper2().apply(it)
         }
     }
 
@@ -543,7 +544,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getCart(): Single<CartDTO> {
         return networkApi.fetchCart().map {
-            CartMapper (it)
+            CartMapper.apply(it)
         }
     }
 
@@ -560,7 +561,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         ).map {
             // The result is an OtpVerificationDto built by OtpVerificationFifthMapper, not by
             // OtpVerificationMapper.
-            OtpVerificationFifthMapper (it)
+            OtpVerificationMapper.second.apply(it)
         }
     }
 
@@ -572,7 +573,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getChapterPrice(contentId: String): Single<ChapterPriceDTO> {
         return networkApi.fetchChapterPrices(contentId).map {
-            ChapterPriceMapper (it)
+            ChapterPriceMapper.apply(it)
         }
     }
 
@@ -582,7 +583,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun submitAcademicData(acadamicReqData: AcadamicReqData): Single<OtpVerificationDto> {
         return networkApi.addAcademicDetails(acadamicReqData).map {
-            OtpVerificationThirdMapper (it)
+            OtpVerificationThirdMapper.apply(it)
         }
     }
 
@@ -597,7 +598,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         ).map {
             // retryMcq, resumeMcq and startMcq all return StartMcqDTO but call different endpoints
             // and use different mappers.
-            StartMcqDetailMapper(it)
+            StartMcqDetailMapper.apply(it)
         }
     }
 
@@ -607,7 +608,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
     */
     override fun getSubjectMcqStatus(subjectId: Int): Single<SubjectMcqLevelStatusDTO> {
         return networkApi.fetchSubjectLevels(subjectId).map {
-            SubjectMcqLevelStatusMapper (it)
+            SubjectMcqLevelStatusMapper().apply(it)
         }
     }
 
@@ -617,7 +618,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun validateOrder(doubtId: Int): Single<OtpVerificationDto> {
         return networkApi.deleteDoubt(doubtId).map {
-            DoubtOtpVerificationMapper (it)
+            OtpVerificationMapper.second.apply(it)
         }
     }
 
@@ -627,7 +628,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun resendEmail(resendMailRequestData: ResendEmailReqData): Single<ResentEmailDTO> {
         return networkApi.resendEmail(resendMailRequestData).map {
-            ResentEmailMapper (it)
+            ResentEmailMapper.apply(it)
         }
     }
 
@@ -646,7 +647,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             attemptNo,
             userId
         ).map {
-            CompleteMcqMapper (it)
+            CompleteMcqMapper.apply(it)
         }
     }
 
@@ -661,11 +662,11 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             // takes the other endpoint, which gets no currency id and uses a different mapper.
             map.put("ap_currency_id",1)
             networkApi.fetchBooks(map).map {
-                CategoryWiseBookMapper (it)
+                CategoryWiseBookMapper.first.apply(it)
             }
         } else {
             networkApi.fetchBookList().map {
-                AllCategoryWiseBookMapper (it)
+                CategoryWiseBookMapper.second.apply(it)
             }
         }
     }
@@ -676,7 +677,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun register(registerReqData: RegisterReqData): Single<RegisterDataDTO> {
         return networkApi.registerUser(registerReqData).map {
-            RegisterDataMapper (it)
+            RegisterDataMapper.apply(it)
         }
     }
 
@@ -686,7 +687,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getContentView(contentId: Int): Single<ContentViewDTO> {
         return networkApi.recordContentView(contentId).map {
-            ContentViewMapper (it)
+            ContentViewMapper.apply(it)
         }
     }
 
@@ -700,7 +701,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         // This uses LoginDataSecondMapper, not the LoginDataMapper of the other login calls,
         // although the result type is the same.
         return networkApi.submitAcademicDetails(acadamicReqData).map {
-            LoginDataSecondMapper (it)
+            LoginDataSecondMapper.apply(it)
         }
     }
 
@@ -720,7 +721,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             accessVal,
             actionVal
         ).map {
-            WishListMapper (it)
+            WishListMapper.apply(it)
         }
     }
 
@@ -744,7 +745,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             newPass,
             confirmPass
         ).map {
-            ForgotPasswordMapper (it)
+            ForgotPasswordMapper.apply(it)
         }
     }
 
@@ -754,7 +755,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getDomain(): Single<DomainDTO> {
         return networkApi.fetchDomains().map {
-            DomainMapper (it)
+            DomainMapper.apply(it)
         }
     }
 
@@ -771,7 +772,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             chapterId,
             attemptNo
         ).map {
-            McqLevelStatusMapper (it)
+            McqLevelStatusMapper.apply(it)
         }
     }
 
@@ -796,7 +797,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             attemptNo,
             userId
         ).map {
-            StartMcqQuestionsMapper (it)
+            StartMcqQuestionsMapper.apply(it)
         }
     }
 
@@ -814,7 +815,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         return networkApi.fetchDoubts(orderId,
             level
         ).map {
-            DoubtMapper (it)
+            DoubtMapper.apply(it)
         }
     }
 
@@ -905,7 +906,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                                         0,
                                         readStatusList!![readStatusI].readStatus!!,
                                         books!![bookI].contents!![contentI].id!!
-                                    ).b(u1.c.u.b.a()).a()
+                                    ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe()
 
                                     Log.e("enter get Data", "${books!![bookI].contents!![contentI].id}")
                                 }
@@ -995,7 +996,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             userType,
             userExamId)
         return networkApi.createRazorPayOrder(requestData).map {
-            OrderIdMapper (it)
+            OrderIdMapper().apply(it)
         }
     }
 
@@ -1018,7 +1019,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             razorSignatureId,
             currencyData)
         return networkApi.updateTransaction(requestData).map {
-            UpdateTransMapper (it)
+            UpdateTranscMapper().apply(it)
         }
     }
 
@@ -1028,7 +1029,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
      */
     override fun getVersion(): Single<VersionDTO> {
         return networkApi.fetchVersion().map {
-            VersionMapper (it)
+            VersionMapper().apply(it)
         }
     }
 
@@ -1040,7 +1041,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         return networkApi.applyCoupon(promoCode,
             couponId
         ).map {
-            PromoCodeMapper (it)
+            PromoCodeMapper.apply(it)
         }
     }
 
@@ -1084,14 +1085,14 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 dob1,
                 gender1
             ).map {
-                ProfileMapper (it)
+                ProfileMapper.first.apply(it)
             }
         } else {
             networkApi.updateProfile(name,
                 dob,
                 gender
             ).map {
-                ProfileWithoutImageMapper (it)
+                ProfileMapper.second.apply(it)
             }
         }
     }
@@ -1108,7 +1109,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         // getBooksByCategoryQuery.
         queryString?.put("currency_id", 1)
         return networkApi.fetchInitialBooksByCategories(queryString).map {
-            FilteredCategoryWiseBookMapper (it)
+            CategoryWiseBookMapper2().apply(it)
         }
     }
 
@@ -1123,7 +1124,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             chapterId,
             currency
         ).map {
-            AddToCartMapper (it)
+            CartMapper2.apply(it)
         }
     }
 
@@ -1149,7 +1150,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 comment,
                 givenRate
             ).map {
-                CommentRatingMapper (it)
+                RatingWithImageMapper.apply(it)
             }
         } else if (comment.equals("null", false)) {
             networkApi.postRating(rateVal,
@@ -1157,7 +1158,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 rateValue,
                 givenRate
             ).map {
-                UserRatingMapper (it)
+                RatingWithImageMapper.apply(it)
             }
         } else {
             networkApi.postRatingWithReview(rateVal,
@@ -1167,7 +1168,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 givenRate
             )
                 .map {
-                BookRatingMapper (it)
+                RatingWithImageMapper.apply(it)
             }
         }
     }
@@ -1185,7 +1186,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             attemptNo,
             processId
         ).map {
-            StartMcqMapper (it)
+            StartMcqMapper.apply(it)
         }
     }
 
@@ -1210,7 +1211,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             selectedIds,
             chapterQuestId
         ).map {
-            SubmitOptionMapper (it)
+            SubmitOptionMapper.apply(it)
         }
     }
 
@@ -1229,7 +1230,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             attemptNo,
             userId
         ).map {
-            McqResultMapper (it)
+            McqResultMapper().apply(it)
         }
     }
 
@@ -1280,7 +1281,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 orderId1,
                 level1
             ).map {
-                OtpVerificationSecondMapper (it)
+                OtpVerificationSecondMapper.first.apply(it)
             }
         } else {
             networkApi.createDoubt(message,
@@ -1288,7 +1289,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 orderId,
                 level
             ).map {
-                DoubtWithoutImageMapper (it)
+                OtpVerificationMapper.second.apply(it)
             }
         }
     }
@@ -1329,13 +1330,13 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
                 message1,
                 orderId1
             ).map {
-                OtpVerificationMapper (it)
+                OtpVerificationMapper.first.apply(it)
             }
         } else {
             networkApi.updateDoubt(message,
                 doubtId
             ).map {
-                DoubtOtpVerificationMapper (it)
+                OtpVerificationMapper.second.apply(it)
             }
         }
     }
@@ -1348,7 +1349,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
         return networkApi.submitSubjectFeedback(contentId,
             accessVal
         ).map {
-            SubjectFeedbackMapper (it)
+            OtpVerificationMapper.second.apply(it)
         }
     }
 
@@ -1365,7 +1366,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             accessVal,
             accessValThird
         ).map {
-            ContentFeedbackMapper (it)
+            OtpVerificationMapper.second.apply(it)
         }
     }
 
@@ -1386,7 +1387,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.appComponent as Dagge
             shareVal,
             accessVal
         ).map {
-            OtpVerificationMapper (it)
+            OtpVerificationMapper.first.apply(it)
         }
     }
 }

@@ -3,39 +3,38 @@ package app.dto.mapper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.data.session.AppComponent;
+import app.data.session.DaggerAppComponent;
 import app.prefs.SharedPref;
 
 import com.app.glossaread.view.AppClass;
 
 import java.io.IOException;
 
-import w1.b0;
-import w1.f0;
-import w1.l0.f.f;
-import w1.v;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public final class AuthInterceptor implements v {
+public final class AuthInterceptor implements Interceptor {
 
     public final SharedPreferences prefs;
 
     public AuthInterceptor() {
-        Context context = ((AppComponent) AppClass.Companion.getAppComponent()).getContext();
+        Context context = ((DaggerAppComponent) AppClass.dataComponent).getContext();
         this.prefs = SharedPref.getPreferences(context);
     }
 
     // Adds the stored access token as the Authorization header of every request.
     @Override
-    public f0 a(v.a chain) throws IOException {
-        b0.a requestBuilder = ((f) chain).f.c();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         // Read on every request rather than cached, so a token saved after this interceptor is
         // built is used on the next call.
         String accessToken = prefs.getString("access_token", "");
         // Keeps the header value non-null; with no stored token an empty value is passed.
         String str = accessToken != null ? accessToken : "";
-        requestBuilder.c.a("Authorization", str);
+        requestBuilder.addHeader("Authorization", str);
 
-        f0 response = ((f) chain).a(requestBuilder.a());
+        Response response = chain.proceed(requestBuilder.build());
         return response;
     }
 }

@@ -70,21 +70,21 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import u1.c.g;
-import u1.c.k;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import w1.h0;
+import okhttp3.ResponseBody;
 
-import z1.j0.a;
+import retrofit2.http.Body;
 
 /**
  * Declares the server calls the app makes. Every method returns a k of its response type except
  * searchBooks, which returns a g, and getRawResponse, whose result type is h0.
  */
 public interface ApiService {
-    k<VersionDTO> getVersion();
+    Single<VersionDTO> getVersion();
 
-    k<CourseDetailDTO> getCourseDetail(
+    Single<CourseDetailDTO> getCourseDetail(
             int id
     );
 
@@ -93,7 +93,7 @@ public interface ApiService {
      * every int parameter must carry a value. bookDetails has the same ArrayList of BookPricing
      * type that updateTransaction takes as bookIds.
      */
-    k<OrderIdDTO> createOrder(int user_id, float amount,
+    Single<OrderIdDTO> createOrder(int user_id, float amount,
                               String currrency, int item_count,
                               int address_id,
                               int payment_method,
@@ -103,7 +103,7 @@ public interface ApiService {
                               int walletStatus,
                               Integer couponIds);
 
-    k<CoursesListDTO> getCourses(int page,
+    Single<CoursesListDTO> getCourses(int page,
                                  int size);
 
     /**
@@ -111,10 +111,10 @@ public interface ApiService {
      * need only that triple, while the result, resume and completion calls also need the
      * attemptId.
      */
-    k<StartMcqDTO> startMcq(int subjectId, int levelId,
+    Single<StartMcqDTO> startMcq(int subjectId, int levelId,
                             int setId);
 
-    k<McqResultDTO> getMcqResult(int subjectId,
+    Single<McqResultDTO> getMcqResult(int subjectId,
                                  int levelId,
                                  int setId,
                                  int attemptId);
@@ -123,7 +123,7 @@ public interface ApiService {
      * Besides the set triple, an answer carries questionId, optionId, moduleType and
      * testDetailsId; no attemptId is passed here.
      */
-    k<SubmitOptionDTO> submitOption(int subjectId, int levelId,
+    Single<SubmitOptionDTO> submitOption(int subjectId, int levelId,
                                     int setId, int questionId,
                                     int optionId,
                                     String moduleType,
@@ -134,13 +134,13 @@ public interface ApiService {
      * verifyOtpForUser uses the user alone, verifyOtpWithCode adds a String code, and
      * verifyOtpCode passes its code as an int.
      */
-    k<OtpVerificationDto> verifyOtpByPair(
+    Single<OtpVerificationDto> verifyOtpByPair(
             int userId,
             int identifier,
             String otp
     );
 
-    k<RatingDTO> submitRating(
+    Single<RatingDTO> submitRating(
             int bookId,
             int userId,
             String comment,
@@ -148,53 +148,53 @@ public interface ApiService {
             int contentType
     );
 
-    k<OtpVerificationDto> verifyOtpForUser(
+    Single<OtpVerificationDto> verifyOtpForUser(
             int userId,
             String otp
     );
 
-    k<CartDTO> addToCart(int book_id,
+    Single<CartDTO> addToCart(int book_id,
                          String type,
                          int book_count);
 
 
-    k<OtpVerificationDto> verifyOtpWithCode(
+    Single<OtpVerificationDto> verifyOtpWithCode(
             int userId,
             String code,
             String otp);
 
-    k<LoginDataDTO> loginAcademic(AcadamicReqData data);
+    Single<LoginDataDTO> loginAcademic(AcadamicReqData data);
 
-    k<OtpResponse> sendAudioFeedback(
+    Single<OtpResponse> sendAudioFeedback(
             AudioFeedBackReqData audioFeedBackReqData
     );
 
-    k<AudioQuestionSubmit> submitAudioQuestion(AudioQuestionReqData data);
+    Single<AudioQuestionSubmit> submitAudioQuestion(AudioQuestionReqData data);
 
-    k<OtpResponse> shareAudio(@a AudioShareReqData data);
+    Single<OtpResponse> shareAudio(@Body AudioShareReqData data);
 
-    k<LoginDataDTO> login(LoginReqData data);
+    Single<LoginDataDTO> login(LoginReqData data);
 
-    k<ReferResponseDataDTO> referAndEarn(ReferEarnReqData data);
+    Single<ReferResponseDataDTO> referAndEarn(ReferEarnReqData data);
 
-    k<RegisterDataDTO> register(RegisterReqData data);
+    Single<RegisterDataDTO> register(RegisterReqData data);
 
-    k<ResentEmailDTO> resendEmail(ResendEmailReqData data);
+    Single<ResentEmailDTO> resendEmail(ResendEmailReqData data);
 
-    k<OtpResponse> sendFeedback(UserFeedback userFeedback);
+    Single<OtpResponse> sendFeedback(UserFeedback userFeedback);
 
     /**
      * Here otp is an int, whereas the verify calls take the OTP as a String.
      */
-    k<OtpVerificationDto> uploadDocument(File file, String mobile,
+    Single<OtpVerificationDto> uploadDocument(File file, String mobile,
                                          int otp);
 
-    k<ProfileDTO> updateProfileImage(File file,
+    Single<ProfileDTO> updateProfileImage(File file,
                                      String type,
                                      String mobile,
                                      int uId);
 
-    k<OtpVerificationDto> uploadFileWithMeta(
+    Single<OtpVerificationDto> uploadFileWithMeta(
             File file,
             String type,
             String mobile,
@@ -202,17 +202,17 @@ public interface ApiService {
             int qp
     );
 
-    k<h0> getRawResponse(String url);
+    Single<ResponseBody> getRawResponse(String url);
 
-    k<PromoCodeDTO> applyPromoCode(String code,
+    Single<PromoCodeDTO> applyPromoCode(String code,
                                    String orderid);
 
-    k<ForgotPasswordDTO> resetPassword(String token,
+    Single<ForgotPasswordDTO> resetPassword(String token,
                                        String password,
                                        String confirmedpassword,
                                        String email);
 
-    k<UpdateTranscDTO>updateTransaction(String txn_id,
+    Single<UpdateTranscDTO>updateTransaction(String txn_id,
                                         String rzpOrderId,
                                         String signature,
                                         String status,
@@ -222,64 +222,64 @@ public interface ApiService {
      * Only Integer values fit this map. Filters with String or other values must go through
      * getBooksByCategoryQuery, which accepts Object values.
      */
-    k<CategoryWiseBookDTO> getBooksByCategoryFilter(HashMap<String, Integer> params);
-    k<DomainDTO> getDomain();
+    Single<CategoryWiseBookDTO> getBooksByCategoryFilter(HashMap<String, Integer> params);
+    Single<DomainDTO> getDomain();
 
-    k<DoubleReferDialogResponse> getDoubleReferDialog(int referCode);
+    Single<DoubleReferDialogResponse> getDoubleReferDialog(int referCode);
 
-    k<DoubtDTO> getDoubt(int course_id,
+    Single<DoubtDTO> getDoubt(int course_id,
                          int doubt_id);
 
-    k<McqLevelStatusDTO> getMcqLevelStatus(int subjectId,
+    Single<McqLevelStatusDTO> getMcqLevelStatus(int subjectId,
                                            int levelId,
                                            int set_id);
 
-    k<StartMcqDTO>resumeMcq(int subjectId,
+    Single<StartMcqDTO>resumeMcq(int subjectId,
                       int levelId,
                       int setId,
                       int attemptId);
 
-    k<WishListDTO>updateWishList(int bookId,
+    Single<WishListDTO>updateWishList(int bookId,
                                  String type,
                                  int user_Id);
 
-    k<OtpVerificationDto>submitAcademicData(AcadamicReqData data);
+    Single<OtpVerificationDto>submitAcademicData(AcadamicReqData data);
 
-    k<DeviceTokenDTO> registerDeviceToken(String token);
+    Single<DeviceTokenDTO> registerDeviceToken(String token);
 
     /**
      * userId is a String here, unlike the int userId used by every other call.
      */
-    k<LoginDataDTO>loginWithCredentials(String userId,
+    Single<LoginDataDTO>loginWithCredentials(String userId,
                                         String password);
 
-    k<CategoryWiseBookDTO> getBooksByCategoryQuery(HashMap<String, Object> query);
-    k<ReferWhatsappResponseDTO> getReferWhatsapp();
+    Single<CategoryWiseBookDTO> getBooksByCategoryQuery(HashMap<String, Object> query);
+    Single<ReferWhatsappResponseDTO> getReferWhatsapp();
 
 
-    k<ContentViewDTO> getContentView(int contentId);
+    Single<ContentViewDTO> getContentView(int contentId);
 
     /**
      * Removal is keyed by wishlist_id and a status int, not by the book_id that addToCart takes.
      */
-    k<CartDTO> removeFromCart(int wishlist_id,
+    Single<CartDTO> removeFromCart(int wishlist_id,
                               int status);
 
-    k<StartMcqDTO>retryMcq(int subjectId,
+    Single<StartMcqDTO>retryMcq(int subjectId,
                      int levelId,
                      int setId);
 
-    k<CompleteMcqDTO> getCompleteMcq(int subjectId,
+    Single<CompleteMcqDTO> getCompleteMcq(int subjectId,
                                      int levelId,
                                      int setId,
                                      int attemptId);
 
-    k<OtpVerificationDto>requestOtp(String mobile);
+    Single<OtpVerificationDto>requestOtp(String mobile);
 
-    k<MonitorDTO> getMonitor();
-    k<GetLinkDto> getLink(int linkId);
+    Single<MonitorDTO> getMonitor();
+    Single<GetLinkDto> getLink(int linkId);
 
-    k<OtpResponse> sendOtpToUser(
+    Single<OtpResponse> sendOtpToUser(
             int userId,
             int whom
     );
@@ -287,85 +287,85 @@ public interface ApiService {
     /**
      * Takes an email; getAllBooksCategories returns the same DTO type without any argument.
      */
-    k<BooksCategoryDTO> getBooksCategory(String email);
+    Single<BooksCategoryDTO> getBooksCategory(String email);
 
 
-    k<BooksCategoryDTO> getAllBooksCategories();
+    Single<BooksCategoryDTO> getAllBooksCategories();
 
-    k<BookAuthorDTO> getBookAuthors();
+    Single<BookAuthorDTO> getBookAuthors();
 
-    k<BooksPublisherDTO> getBooksPublishers();
+    Single<BooksPublisherDTO> getBooksPublishers();
 
-    k<LibraryBooksDTO> getLibraryBooks();
+    Single<LibraryBooksDTO> getLibraryBooks();
 
-    k<CollegeListDTO> getCollegeList(int course_id);
+    Single<CollegeListDTO> getCollegeList(int course_id);
 
 
-    k<SimilarBooksDTO> getSimilarBooks(int book_id,
+    Single<SimilarBooksDTO> getSimilarBooks(int book_id,
                                        int view);
 
     /**
      * book_id is a String in getChapterPrice, getBookRating and getUserRating, but an int in
      * getSimilarBooks and addToCart, so callers must convert between the two.
      */
-    k<ChapterPriceDTO> getChapterPrice(String book_id);
+    Single<ChapterPriceDTO> getChapterPrice(String book_id);
 
-    g<SearchBookDTO> searchBooks(String query);
+    Observable<SearchBookDTO> searchBooks(String query);
 
-    k<WishListDTO>getWishList();
+    Single<WishListDTO>getWishList();
 
 
-    k<SubjectMcqLevelStatusDTO> getSubjectMcqStatus(int setId);
+    Single<SubjectMcqLevelStatusDTO> getSubjectMcqStatus(int setId);
 
-    k<UpdateReadStatusDTO> updateReadStatus(int contentId, int stage);
+    Single<UpdateReadStatusDTO> updateReadStatus(int contentId, int stage);
 
-    k<CartDTO>getCart();
+    Single<CartDTO>getCart();
 
-    k<OtpVerificationDto> checkOtpFor(String clientMobile);
+    Single<OtpVerificationDto> checkOtpFor(String clientMobile);
 
-    k<OtpVerificationDto> validateOrder(int param1);
+    Single<OtpVerificationDto> validateOrder(int param1);
 
-    k<UpdateNotificationResponseDTO> updateNotification(int userId, int notificationId);
+    Single<UpdateNotificationResponseDTO> updateNotification(int userId, int notificationId);
 
-    k<OtpVerificationDto> verifyOtpCode(int userId, int code);
+    Single<OtpVerificationDto> verifyOtpCode(int userId, int code);
 
-    k<ForgotPasswordDTO> requestPasswordReset(String username);
+    Single<ForgotPasswordDTO> requestPasswordReset(String username);
 
-    k<OrderDTO>getOrders();
+    Single<OrderDTO>getOrders();
 
-    k<YearSemListDTO> getYearSemList(int course_id,
+    Single<YearSemListDTO> getYearSemList(int course_id,
                                      int university_id);
 
-    k<RatingDTO>getBookRating(String book_id);
+    Single<RatingDTO>getBookRating(String book_id);
 
-    k<ReferDialogResponse> getReferDialog();
+    Single<ReferDialogResponse> getReferDialog();
 
-    k<McqAllLevelStatusDTO>getAllMcqLevelStatus(int subjectId,
+    Single<McqAllLevelStatusDTO>getAllMcqLevelStatus(int subjectId,
                                                 int setId);
 
-    k<GetSignedUrlDto> getSignedUrl(String path);
+    Single<GetSignedUrlDto> getSignedUrl(String path);
 
-     k<NewSessionResponse> createSession();
+     Single<NewSessionResponse> createSession();
 
-    k<RatingDTO>getUserRating(String book_id);
+    Single<RatingDTO>getUserRating(String book_id);
 
-    k<McqOverAllStatusDTO> getOverallMcqStatus();
+    Single<McqOverAllStatusDTO> getOverallMcqStatus();
 
-    k<LoginDataDTO>getLoginData();
+    Single<LoginDataDTO>getLoginData();
 
-    k<McqLevelDTO> getMcqLevels();
+    Single<McqLevelDTO> getMcqLevels();
 
-    k<AckDetailResponseDTO> getAckDetail();
+    Single<AckDetailResponseDTO> getAckDetail();
 
-    k<RewardsListDTO> getRewardsList();
+    Single<RewardsListDTO> getRewardsList();
 
-    k<NotificationResponseDTO> getNotifications();
+    Single<NotificationResponseDTO> getNotifications();
 
-    k<PayLaterDTO> getPayLaterOptions();
+    Single<PayLaterDTO> getPayLaterOptions();
 
     /**
      * Takes no arguments, unlike sendOtpToUser, which names the user and a whom value.
      */
-    k<OtpVerificationDto> resendOtp();
+    Single<OtpVerificationDto> resendOtp();
 
 }

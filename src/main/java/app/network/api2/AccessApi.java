@@ -6,12 +6,12 @@ import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 
-import z1.j0.n;
+import retrofit2.http.POST;
 
 public interface AccessApi {
 
     @FormUrlEncoded
-    @n("addAccess")
+    @POST("addAccess")
     Call<OtpVerificationDto> addAccess(@Field("data") String data);
 
 }

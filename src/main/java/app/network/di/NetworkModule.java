@@ -43,11 +43,9 @@ public final class NetworkModule
 
 	public final Retrofit provideRetrofit(Gson gson, OkHttpClient client)
 	{
-		// Return value is not used
-		AppConstants.getBaseUrl();
 		Retrofit retrofit = new Retrofit.Builder().baseUrl(
-                "https://api.example/")
-				.client(client).addCallAdapterFactory(new h.k.a.a.a.f(null)).addConverterFactory(GsonConverterFactory.create(gson)).build();
+                AppConstants.getBaseUrl())
+				.client(client).addCallAdapterFactory(com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).build();
 		return retrofit;
 	}
 

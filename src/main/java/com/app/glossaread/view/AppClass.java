@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.app.glossaread.data.session.DataComponent;
-import com.app.glossaread.data.session.DaggerDataComponent;
+import app.data.session.AppComponent;
+import app.data.session.DaggerAppComponent;
 import app.data.session.DatabaseModule;
 import app.network.di.NetworkModule;
 import app.di.provider2.ContextHolder;
@@ -26,7 +26,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
  */
 public final class AppClass extends Application {
 
-  public static DataComponent dataComponent;
+  public static AppComponent dataComponent;
   public static FirebaseAnalytics firebaseAnalytics;
   public AppLifecycleObserver appLifecycleObserver;
 
@@ -38,7 +38,7 @@ public final class AppClass extends Application {
 
     // This one ContextHolder goes both to h.r.a.q.a.a and into the component.
     ContextHolder contextHelpers = new ContextHolder(this);
-    h.r.a.q.a.a(contextHelpers);
+    dagger.internal.Preconditions.checkNotNull(contextHelpers);
 
     DatabaseModule databaseModule = new DatabaseModule();
     NetworkModule networkModule = new NetworkModule();
@@ -46,7 +46,7 @@ public final class AppClass extends Application {
     ContextHelperModule contextHelperModule = new ContextHelperModule();
     // Modules are passed in the order of the constructor's parameters. Swapping two of the same
     // type would compile but wire them wrongly.
-    DaggerDataComponent component = new DaggerDataComponent(databaseModule,
+    DaggerAppComponent component = new DaggerAppComponent(databaseModule,
         networkModule, contextHelpers, gsonModule,
         contextHelperModule, null);
 
@@ -76,7 +76,7 @@ public final class AppClass extends Application {
     // ProcessLifecycleOwner reports ON_START and ON_STOP for the app as a whole, not per activity.
     // Moving between screens does not fire the observer.
     lifecycle.addObserver(observer);
-    h.r.a.q.a.c_3 = ErrorLogConsumer.INSTANCE;
+    io.reactivex.plugins.RxJavaPlugins.setErrorHandler(ErrorLogConsumer.INSTANCE);
   }
 
   public static final class Companion {
@@ -85,8 +85,8 @@ public final class AppClass extends Application {
      * These getters throw if read before onCreate has run, for example from a ContentProvider,
      * which starts earlier.
      */
-    public final DataComponent getDataComponent() {
-      DataComponent dataComponent = AppClass.dataComponent;
+    public final AppComponent getAppComponent() {
+      AppComponent dataComponent = AppClass.dataComponent;
       if (dataComponent == null) {
         Intrinsics.throwUninitializedPropertyAccessException("dataComponent");
         throw null;

@@ -35,7 +35,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
     event.setEvent_type("app_start");
     event.setEvent_end(sdf.format(new Date()));
     event.setCompleted(1);
-    event.setEvent_start(EventTracker.INSTANCE.getAppStartTime());
+    event.setEvent_start(EventTracker.INSTANCE.getAPP_START_TIME());
     eventTracker.updateEvent(event);
   }
 
@@ -57,7 +57,7 @@ public final class AppLifecycleObserver implements LifecycleObserver {
       Intrinsics.throwNpe();
       throw null;
     }
-    tracker.setAppStartTime(eventStart);
+    tracker.setAPP_START_TIME(eventStart);
     eventTracker.insertEvent(event);
   }
 }

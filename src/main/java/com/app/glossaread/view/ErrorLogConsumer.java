@@ -2,12 +2,12 @@ package com.app.glossaread.view;
 
 import android.util.Log;
 
-import u1.c.r.b;
+import io.reactivex.functions.Consumer;
 
-public final class ErrorLogConsumer<T> implements b<Throwable> {
+public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
   @Override
-  public void a(Throwable error) {
+  public void accept(Throwable error) {
     // Only the cause is logged, under tag "error". An error with no cause logs "null".
     Log.e("error", String.valueOf(error.getCause()));
   }

@@ -9,9 +9,10 @@ import com.app.glossaread.domain.dto.McqResultDTO;
 import com.app.glossaread.domain.dto.StartMcqDTO;
 import com.app.glossaread.domain.dto.SubjectMcqLevelStatusDTO;
 import com.app.glossaread.domain.dto.SubmitOptionDTO;
-import com.app.glossaread.view.ui.ResponseUI;
+import app.model.Resource;
 
 import app.network.DataRepository;
+import app.viewmodel.BaseViewModel;
 import app.network.GuardedFourIntCallA;
 import app.network.GuardedFourIntCallB;
 import app.network.GuardedIntCallB;
@@ -23,8 +24,7 @@ import app.network.NetworkGatedSevenArgCall;
 import app.network.ThreeIntQueryCall;
 import app.network.ThreeIntRequestCall;
 import app.network.TwoIntRequestCall;
-import app.util2.AppUtils;
-import q1.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 /* Runs the MCQ requests of the repository and publishes loading, success and error states to one LiveData per request. */
 public final class MCQViewModel extends BaseViewModel {
@@ -33,17 +33,17 @@ public final class MCQViewModel extends BaseViewModel {
      * to three separate fields, so an observer of one never receives another's result. These
      * fields are public and not final.
      */
-    public p<ResponseUI<Object>> getAllMcqLevelStatusLiveData = new p<>();
-    public p<ResponseUI<Object>> completeMcqLiveData = new p<>();
-    public p<ResponseUI<Object>> getMcqLevelStatusLiveData = new p<>();
-    public p<ResponseUI<Object>> getMcqLevelsLiveData = new p<>();
-    public p<ResponseUI<Object>> getMcqOverallResultLiveData = new p<>();
-    public p<ResponseUI<Object>> resultMcqLiveData = new p<>();
-    public p<ResponseUI<Object>> restartMcqLiveData = new p<>();
-    public p<ResponseUI<Object>> resumeMcqLiveData = new p<>();
-    public p<ResponseUI<Object>> startMcqLiveData = new p<>();
-    public p<ResponseUI<Object>> getSubjectMcqLevelStatusLiveData = new p<>();
-    public p<ResponseUI<Object>> submitMcqOptionLiveData = new p<>();
+    public MutableLiveData<Resource<Object>> getAllMcqLevelStatusLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> completeMcqLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> getMcqLevelStatusLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> getMcqLevelsLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> getMcqOverallResultLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> resultMcqLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> restartMcqLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> resumeMcqLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> startMcqLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> getSubjectMcqLevelStatusLiveData = new MutableLiveData<>();
+    public MutableLiveData<Resource<Object>> submitMcqOptionLiveData = new MutableLiveData<>();
 
     /**
      * Sets loading, builds the request from the three ids, and writes either the StartMcqDTO or an
@@ -55,84 +55,84 @@ public final class MCQViewModel extends BaseViewModel {
         // loading before the result. If getRepository() returns null, the read of
         // repository.internetUtility below throws to the caller and leaves the field showing
         // loading.
-        this.resumeMcqLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.resumeMcqLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
         // The request chain starts from repository.internetUtility and the request object, so both
         // are fixed when this line runs. Ids changed after the call do not affect a request
         // already in flight.
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new ThreeIntRequestCall(repository, subjectId, contentId, levelId)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new ThreeIntRequestCall(repository, subjectId, contentId, levelId)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // Only one of the two overloads runs for a given result: the one taking the DTO, or the
         // one taking the Throwable.
-        u1.c.t.b<StartMcqDTO> observer = new u1.c.t.b<StartMcqDTO>() {
+        io.reactivex.observers.DisposableSingleObserver<StartMcqDTO> observer = new io.reactivex.observers.DisposableSingleObserver<StartMcqDTO>() {
             @Override
-            public void a(StartMcqDTO startMcqDTO) {
+            public void onSuccess(StartMcqDTO startMcqDTO) {
                 // The callback reads the field through the getter when the result arrives. If the
                 // public field was reassigned after the call, the result goes to the new object
                 // while loading stayed on the old one.
-                MCQViewModel.this.getResumeMcqLiveData().a(ResponseUI.Companion.success(startMcqDTO));
+                MCQViewModel.this.getResumeMcqLiveData().postValue(Resource.Companion.success(startMcqDTO));
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 // Failures are turned into a message by toErrorMessage and land on the same field
                 // as the loading state. Screens must handle error here, not through a separate
                 // channel.
-                MCQViewModel.this.getResumeMcqLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+                MCQViewModel.this.getResumeMcqLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
         // The observer is handed to the chain first and then to the object from
         // getCompositeDisposable(). Nothing here cancels an earlier pending call, so calling twice
         // starts two requests that write to the same field, and the later result to arrive wins.
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Getters return the same instance each time. Observers attached once keep receiving every
      * later state.
      */
-    public final p<ResponseUI<Object>> getCompleteMcqLiveData() {
+    public final MutableLiveData<Resource<Object>> getCompleteMcqLiveData() {
         return this.completeMcqLiveData;
     }
 
-    public final p<ResponseUI<Object>> getGetAllMcqLevelStatusLiveData() {
+    public final MutableLiveData<Resource<Object>> getGetAllMcqLevelStatusLiveData() {
         return this.getAllMcqLevelStatusLiveData;
     }
 
-    public final p<ResponseUI<Object>> getGetMcqLevelStatusLiveData() {
+    public final MutableLiveData<Resource<Object>> getGetMcqLevelStatusLiveData() {
         return this.getMcqLevelStatusLiveData;
     }
 
-    public final p<ResponseUI<Object>> getGetMcqLevelsLiveData() {
+    public final MutableLiveData<Resource<Object>> getGetMcqLevelsLiveData() {
         return this.getMcqLevelsLiveData;
     }
 
-    public final p<ResponseUI<Object>> getGetMcqOverallResultLiveData() {
+    public final MutableLiveData<Resource<Object>> getGetMcqOverallResultLiveData() {
         return this.getMcqOverallResultLiveData;
     }
 
-    public final p<ResponseUI<Object>> getGetSubjectMcqLevelStatusLiveData() {
+    public final MutableLiveData<Resource<Object>> getGetSubjectMcqLevelStatusLiveData() {
         return this.getSubjectMcqLevelStatusLiveData;
     }
 
-    public final p<ResponseUI<Object>> getRestartMcqLiveData() {
+    public final MutableLiveData<Resource<Object>> getRestartMcqLiveData() {
         return this.restartMcqLiveData;
     }
 
-    public final p<ResponseUI<Object>> getResultMcqLiveData() {
+    public final MutableLiveData<Resource<Object>> getResultMcqLiveData() {
         return this.resultMcqLiveData;
     }
 
-    public final p<ResponseUI<Object>> getResumeMcqLiveData() {
+    public final MutableLiveData<Resource<Object>> getResumeMcqLiveData() {
         return this.resumeMcqLiveData;
     }
 
-    public final p<ResponseUI<Object>> getStartMcqLiveData() {
+    public final MutableLiveData<Resource<Object>> getStartMcqLiveData() {
         return this.startMcqLiveData;
     }
 
-    public final p<ResponseUI<Object>> getSubmitMcqOptionLiveData() {
+    public final MutableLiveData<Resource<Object>> getSubmitMcqOptionLiveData() {
         return this.submitMcqOptionLiveData;
     }
 
@@ -141,23 +141,23 @@ public final class MCQViewModel extends BaseViewModel {
      * getSubjectMcqLevelStatusLiveData.
      */
     public final void getSubjectMcqLevelStatus(int subjectId) {
-        this.getSubjectMcqLevelStatusLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.getSubjectMcqLevelStatusLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new GuardedIntCallB(repository, subjectId)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<SubjectMcqLevelStatusDTO> observer = new u1.c.t.b<SubjectMcqLevelStatusDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new GuardedIntCallB(repository, subjectId)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<SubjectMcqLevelStatusDTO> observer = new io.reactivex.observers.DisposableSingleObserver<SubjectMcqLevelStatusDTO>() {
             @Override
-            public void a(SubjectMcqLevelStatusDTO subjectMcqLevelStatusDTO) {
-                MCQViewModel.this.getGetSubjectMcqLevelStatusLiveData().a(ResponseUI.Companion.success(subjectMcqLevelStatusDTO));
+            public void onSuccess(SubjectMcqLevelStatusDTO subjectMcqLevelStatusDTO) {
+                MCQViewModel.this.getGetSubjectMcqLevelStatusLiveData().postValue(Resource.Companion.success(subjectMcqLevelStatusDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getGetSubjectMcqLevelStatusLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getGetSubjectMcqLevelStatusLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -165,23 +165,23 @@ public final class MCQViewModel extends BaseViewModel {
      * goes to completeMcqLiveData.
      */
     public final void completeMcqQuiz(int subjectId, int contentId, int levelId, int attemptNo) {
-        this.completeMcqLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.completeMcqLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new GuardedFourIntCallA(repository, subjectId, contentId, levelId, attemptNo)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<CompleteMcqDTO> observer = new u1.c.t.b<CompleteMcqDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new GuardedFourIntCallA(repository, subjectId, contentId, levelId, attemptNo)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<CompleteMcqDTO> observer = new io.reactivex.observers.DisposableSingleObserver<CompleteMcqDTO>() {
             @Override
-            public void a(CompleteMcqDTO completeMcqDTO) {
-                MCQViewModel.this.getCompleteMcqLiveData().a(ResponseUI.Companion.success(completeMcqDTO));
+            public void onSuccess(CompleteMcqDTO completeMcqDTO) {
+                MCQViewModel.this.getCompleteMcqLiveData().postValue(Resource.Companion.success(completeMcqDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getCompleteMcqLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getCompleteMcqLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -189,23 +189,23 @@ public final class MCQViewModel extends BaseViewModel {
      * getAllMcqLevelStatusLiveData.
      */
     public final void getAllMcqLevelStatus(int subjectId, int contentId) {
-        this.getAllMcqLevelStatusLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.getAllMcqLevelStatusLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new TwoIntRequestCall(repository, subjectId, contentId)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<McqAllLevelStatusDTO> observer = new u1.c.t.b<McqAllLevelStatusDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new TwoIntRequestCall(repository, subjectId, contentId)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<McqAllLevelStatusDTO> observer = new io.reactivex.observers.DisposableSingleObserver<McqAllLevelStatusDTO>() {
             @Override
-            public void a(McqAllLevelStatusDTO mcqAllLevelStatusDTO) {
-                MCQViewModel.this.getGetAllMcqLevelStatusLiveData().a(ResponseUI.Companion.success(mcqAllLevelStatusDTO));
+            public void onSuccess(McqAllLevelStatusDTO mcqAllLevelStatusDTO) {
+                MCQViewModel.this.getGetAllMcqLevelStatusLiveData().postValue(Resource.Companion.success(mcqAllLevelStatusDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getGetAllMcqLevelStatusLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getGetAllMcqLevelStatusLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -213,23 +213,23 @@ public final class MCQViewModel extends BaseViewModel {
      * getMcqLevelStatusLiveData.
      */
     public final void getMcqLevelStatus(int subjectId, int contentId, int levelId) {
-        this.getMcqLevelStatusLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.getMcqLevelStatusLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new NetworkGatedFetchRange(repository, subjectId, contentId, levelId)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<McqLevelStatusDTO> observer = new u1.c.t.b<McqLevelStatusDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedFetchRange(repository, subjectId, contentId, levelId)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<McqLevelStatusDTO> observer = new io.reactivex.observers.DisposableSingleObserver<McqLevelStatusDTO>() {
             @Override
-            public void a(McqLevelStatusDTO mcqLevelStatusDTO) {
-                MCQViewModel.this.getGetMcqLevelStatusLiveData().a(ResponseUI.Companion.success(mcqLevelStatusDTO));
+            public void onSuccess(McqLevelStatusDTO mcqLevelStatusDTO) {
+                MCQViewModel.this.getGetMcqLevelStatusLiveData().postValue(Resource.Companion.success(mcqLevelStatusDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getGetMcqLevelStatusLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getGetMcqLevelStatusLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -237,46 +237,46 @@ public final class MCQViewModel extends BaseViewModel {
      * identical requests.
      */
     public final void getMcqLevels() {
-        this.getMcqLevelsLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.getMcqLevelsLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new NetworkGatedFetchList(repository)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<McqLevelDTO> observer = new u1.c.t.b<McqLevelDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedFetchList(repository)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<McqLevelDTO> observer = new io.reactivex.observers.DisposableSingleObserver<McqLevelDTO>() {
             @Override
-            public void a(McqLevelDTO mcqLevelDTO) {
-                MCQViewModel.this.getGetMcqLevelsLiveData().a(ResponseUI.Companion.success(mcqLevelDTO));
+            public void onSuccess(McqLevelDTO mcqLevelDTO) {
+                MCQViewModel.this.getGetMcqLevelsLiveData().postValue(Resource.Companion.success(mcqLevelDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getGetMcqLevelsLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getGetMcqLevelsLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
      * Takes no arguments, and the McqOverAllStatusDTO goes to getMcqOverallResultLiveData.
      */
     public final void getOverallResult() {
-        this.getMcqOverallResultLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.getMcqOverallResultLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new NetworkGatedFetchAll(repository)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<McqOverAllStatusDTO> observer = new u1.c.t.b<McqOverAllStatusDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedFetchAll(repository)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<McqOverAllStatusDTO> observer = new io.reactivex.observers.DisposableSingleObserver<McqOverAllStatusDTO>() {
             @Override
-            public void a(McqOverAllStatusDTO mcqOverAllStatusDTO) {
-                MCQViewModel.this.getGetMcqOverallResultLiveData().a(ResponseUI.Companion.success(mcqOverAllStatusDTO));
+            public void onSuccess(McqOverAllStatusDTO mcqOverAllStatusDTO) {
+                MCQViewModel.this.getGetMcqOverallResultLiveData().postValue(Resource.Companion.success(mcqOverAllStatusDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getGetMcqOverallResultLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getGetMcqOverallResultLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -284,23 +284,23 @@ public final class MCQViewModel extends BaseViewModel {
      * shown.
      */
     public final void getResult(int subjectId, int contentId, int levelId, int attemptNo) {
-        this.resultMcqLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.resultMcqLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new FourIntRequestCall(repository, subjectId, contentId, levelId, attemptNo)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<McqResultDTO> observer = new u1.c.t.b<McqResultDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new FourIntRequestCall(repository, subjectId, contentId, levelId, attemptNo)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<McqResultDTO> observer = new io.reactivex.observers.DisposableSingleObserver<McqResultDTO>() {
             @Override
-            public void a(McqResultDTO mcqResultDTO) {
-                MCQViewModel.this.getResultMcqLiveData().a(ResponseUI.Companion.success(mcqResultDTO));
+            public void onSuccess(McqResultDTO mcqResultDTO) {
+                MCQViewModel.this.getResultMcqLiveData().postValue(Resource.Companion.success(mcqResultDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getResultMcqLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getResultMcqLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -308,23 +308,23 @@ public final class MCQViewModel extends BaseViewModel {
      * restart each have their own field, so a screen that uses more than one must observe each.
      */
     public final void startMcqQuiz(int subjectId, int contentId, int levelId, int isRetake) {
-        this.startMcqLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.startMcqLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new GuardedFourIntCallB(repository, subjectId, contentId, levelId, isRetake)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<StartMcqDTO> observer = new u1.c.t.b<StartMcqDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new GuardedFourIntCallB(repository, subjectId, contentId, levelId, isRetake)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<StartMcqDTO> observer = new io.reactivex.observers.DisposableSingleObserver<StartMcqDTO>() {
             @Override
-            public void a(StartMcqDTO startMcqDTO) {
-                MCQViewModel.this.getStartMcqLiveData().a(ResponseUI.Companion.success(startMcqDTO));
+            public void onSuccess(StartMcqDTO startMcqDTO) {
+                MCQViewModel.this.getStartMcqLiveData().postValue(Resource.Companion.success(startMcqDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getStartMcqLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getStartMcqLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -332,23 +332,23 @@ public final class MCQViewModel extends BaseViewModel {
      * restartMcqLiveData only.
      */
     public final void restartMcqQuiz(int subjectId, int contentId, int levelId) {
-        this.restartMcqLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.restartMcqLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new ThreeIntQueryCall(repository, subjectId, contentId, levelId)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<StartMcqDTO> observer = new u1.c.t.b<StartMcqDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new ThreeIntQueryCall(repository, subjectId, contentId, levelId)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<StartMcqDTO> observer = new io.reactivex.observers.DisposableSingleObserver<StartMcqDTO>() {
             @Override
-            public void a(StartMcqDTO startMcqDTO) {
-                MCQViewModel.this.getRestartMcqLiveData().a(ResponseUI.Companion.success(startMcqDTO));
+            public void onSuccess(StartMcqDTO startMcqDTO) {
+                MCQViewModel.this.getRestartMcqLiveData().postValue(Resource.Companion.success(startMcqDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getRestartMcqLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getRestartMcqLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 
     /**
@@ -357,22 +357,22 @@ public final class MCQViewModel extends BaseViewModel {
      * submissions overwrite each other's states there.
      */
     public final void submitMcqOption(int subjectId, int contentId, int levelId, int questionId, int attemptNo, String option, int skip) {
-        this.submitMcqOptionLiveData.a(ResponseUI.Companion.loading());
-        u1.c.q.a compositeDisposable = getCompositeDisposable();
+        this.submitMcqOptionLiveData.postValue(Resource.Companion.loading());
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        u1.c.k single = AppUtils.subscribeOnNonNull(AppUtils.isTypeValid(repository.internetUtility).a(new NetworkGatedSevenArgCall(repository, subjectId, contentId, levelId, questionId, attemptNo, option, skip)).a(u1.c.u.b.a()), "Single.just(internetUtil\u2026scribeOn(Schedulers.io())").a(u1.c.p.a.a.a()).b(u1.c.u.b.a());
-        u1.c.t.b<SubmitOptionDTO> observer = new u1.c.t.b<SubmitOptionDTO>() {
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new NetworkGatedSevenArgCall(repository, subjectId, contentId, levelId, questionId, attemptNo, option, skip)).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.observers.DisposableSingleObserver<SubmitOptionDTO> observer = new io.reactivex.observers.DisposableSingleObserver<SubmitOptionDTO>() {
             @Override
-            public void a(SubmitOptionDTO submitOptionDTO) {
-                MCQViewModel.this.getSubmitMcqOptionLiveData().a(ResponseUI.Companion.success(submitOptionDTO));
+            public void onSuccess(SubmitOptionDTO submitOptionDTO) {
+                MCQViewModel.this.getSubmitMcqOptionLiveData().postValue(Resource.Companion.success(submitOptionDTO));
             }
 
             @Override
-            public void a(Throwable e) {
-                MCQViewModel.this.getSubmitMcqOptionLiveData().a(ResponseUI.Companion.error(MCQViewModel.this.toErrorMessage(e)));
+            public void onError(Throwable e) {
+                MCQViewModel.this.getSubmitMcqOptionLiveData().postValue(Resource.Companion.error(MCQViewModel.this.toErrorMessage(e)));
             }
         };
-        single.a(observer);
-        compositeDisposable.c(observer);
+        single.subscribe(observer);
+        compositeDisposable.add(observer);
     }
 }

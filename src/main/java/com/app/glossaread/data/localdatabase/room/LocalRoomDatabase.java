@@ -6,9 +6,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import kotlin.Metadata;
-
-@Metadata(d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b'\u0018\0 \u00152\u00020\u0001:\u0001\u0015B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0003\u001a\u00020\u0004H&J\b\u0010\u0005\u001a\u00020\u0006H&J\b\u0010\u0007\u001a\u00020\bH&J\b\u0010\t\u001a\u00020\nH&J\b\u0010\u000b\u001a\u00020\fH&J\b\u0010\r\u001a\u00020\u000eH&J\b\u0010\u000f\u001a\u00020\u0010H&J\b\u0010\u0011\u001a\u00020\u0012H&J\b\u0010\u0013\u001a\u00020\u0014H&\u00a8\u0006\u0016", d2 = { "Lcom/app/glossaread/data/localdatabase/room/LocalRoomDatabase;", "Landroidx/room/RoomDatabase;", "()V", "getCartChapterDao", "Lcom/app/glossaread/data/localdatabase/room/dao/CartChapterDao;", "getContentListDao", "Lcom/app/glossaread/data/localdatabase/room/dao/ContentListDao;", "getCoursreMaterialDao", "Lcom/app/glossaread/data/localdatabase/room/dao/CourseMaterialDao;", "getDialogFlagDao", "Lcom/app/glossaread/data/localdatabase/room/dao/DialogFlagDao;", "getEventsDao", "Lcom/app/glossaread/data/localdatabase/room/dao/EventsDao;", "getLibraryDao", "Lcom/app/glossaread/data/localdatabase/room/dao/LibraryDao;", "getLoginDataDao", "Lcom/app/glossaread/data/localdatabase/room/dao/LoginDataDao;", "getPercentagDao", "Lcom/app/glossaread/data/localdatabase/room/dao/ReadPercentageDao;", "getWishListChapterDao", "Lcom/app/glossaread/data/localdatabase/room/dao/WishListChapterDao;", "Companion", "app_release"})
 public abstract class LocalRoomDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
 
@@ -117,23 +114,23 @@ public abstract class LocalRoomDatabase extends RoomDatabase {
         super();
     }
 
-    public abstract app.data.dao.CartChapterDao getCartChapterDao();
+    public abstract app.data.dao.CartChapterDao cartChapterDao();
 
-    public abstract app.data.dao.ContentListDao getContentListDao();
+    public abstract app.data.dao.ContentListDao contentListDao();
 
-    public abstract app.data.dao.CourseMaterialDao getCoursreMaterialDao();
+    public abstract app.data.dao.CourseMaterialDao courseMaterialDao();
 
-    public abstract app.data.dao.DialogFlagDao getDialogFlagDao();
+    public abstract app.data.dao.DialogFlagDao dialogFlagDao();
 
-    public abstract com.app.glossaread.data.localdatabase.room.dao.EventsDao getEventsDao();
+    public abstract app.data.dao.PendingDao eventDao();
 
-    public abstract com.app.glossaread.data.localdatabase.room.dao.LibraryDao getLibraryDao();
+    public abstract app.data.dao.LibraryQueries libraryDao();
 
-    public abstract com.app.glossaread.data.localdatabase.room.dao.LoginDataDao getLoginDataDao();
+    public abstract app.data.dao.LoginDao loginDao();
 
-    public abstract app.data.dao.ReadPercentageDao getPercentagDao();
+    public abstract app.data.dao.ReadPercentageDao percentagDao();
 
-    public abstract com.app.glossaread.data.localdatabase.room.dao.WishListChapterDao getWishListChapterDao();
+    public abstract app.data.dao.WishListDao wishListDao();
 
     public static final class Companion {
 

@@ -1,0 +1,7 @@
+package com.app.glossaread.data.api.entity;
+
+public final class HighlightData {
+
+    public HighlightData() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.glossaread.data.api.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public final class SimilarBooksResponse {
+    @Expose
+    @SerializedName("ack")
+    public Integer ack;
+    @Expose
+    @SerializedName("msg")
+    public String msg;
+    @Expose
+    @SerializedName("articles")
+    public ArrayList<Articles> articles;
+
+    public SimilarBooksResponse() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.glossaread.data.api.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public final class UpdateNotificationResponse {
+    @Expose
+    @SerializedName("ack")
+    public Integer ack;
+    @Expose
+    @SerializedName("msg")
+    public String msg;
+
+    public UpdateNotificationResponse() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.glossaread.domain.dto
+
+class CompleteMcqDTO {
+    var ack: Int? = null
+    var msg: String? = null
+    var result: String? = null
+    var score: String? = null
+}

@@ -1,0 +1,5 @@
+package com.app.glossaread.domain.dto
+
+class ReadingContentDTO {
+    var data: String? = null
+}

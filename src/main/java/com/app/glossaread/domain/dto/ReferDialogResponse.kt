@@ -1,0 +1,6 @@
+package com.app.glossaread.domain.dto
+
+class ReferDialogResponse {
+    var ack: Int? = null
+    var next: Int = 0
+}

@@ -1,0 +1,3 @@
+package com.app.glossaread.domain.dto
+
+class VerifyResponseDTO

@@ -1,0 +1,28 @@
+package com.app.glossaread.network;
+
+import app.network.DataRepository;
+import com.app.mvvmdemo.view.exception.NoInternetException;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs getChapterPrice(articleId) only when the incoming Boolean status is true; false throws
+ * NoInternetException.
+ */
+public final class ChapterPricesCall<T, R> implements Function {
+    public final DataRepository repository;
+    public final String articleId;
+
+    public ChapterPricesCall(DataRepository repository, String articleId) {
+        this.repository = repository;
+        this.articleId = articleId;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            return this.repository.apiHelper.getChapterPrice(this.articleId);
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

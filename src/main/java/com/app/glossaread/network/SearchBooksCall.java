@@ -1,0 +1,28 @@
+package com.app.glossaread.network;
+
+import app.network.DataRepository;
+import com.app.mvvmdemo.view.exception.NoInternetException;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs searchBooks(searchKey) only when the incoming Boolean status is true; false throws
+ * NoInternetException.
+ */
+public final class SearchBooksCall<T, R> implements Function {
+    public final DataRepository repository;
+    public final String searchKey;
+
+    public SearchBooksCall(DataRepository repository, String searchKey) {
+        this.repository = repository;
+        this.searchKey = searchKey;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            return this.repository.apiHelper.searchBooks(this.searchKey);
+        }
+        throw new NoInternetException("No Internet");
+    }
+}

@@ -1,0 +1,26 @@
+package com.app.reader.repository;
+
+import app.network.DataRepository;
+import com.app.mvvmdemo.view.exception.NoInternetException;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs getMonitor() only when the incoming Boolean status is true; false throws
+ * NoInternetException.
+ */
+public final class MonitorCall<T, R> implements Function {
+    public final DataRepository repository;
+
+    public MonitorCall(DataRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            return this.repository.apiHelper.getMonitor();
+        }
+        throw new NoInternetException("No Internet");
+    }
+}
