@@ -98,7 +98,7 @@ public final class DataRepository {
                 if (!status) {
                     throw sneakyThrow(new NoInternetException("No Internet"));
                 }
-                return apiHelper.getDomains();
+                return apiHelper.getDomain();
             }
         }).subscribeOn(Schedulers.io());
     }

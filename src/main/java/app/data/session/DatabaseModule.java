@@ -17,7 +17,7 @@ public final class DatabaseModule
 
 	public final ApiService provideModel()
 	{
-		return new ApiHelperImpl(null,1);
+		return new ApiHelperImpl();
 	}
 
 

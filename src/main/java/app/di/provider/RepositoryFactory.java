@@ -5,7 +5,7 @@ import app.network.DataRepository;
 /**
  * Each get() asks the module again, so every call yields a new DataRepository.
  */
-public final class RepositoryFactory implements dagger.internal.Factory<Object> {
+public final class RepositoryFactory implements dagger.internal.Factory {
     public final RepositoryModule module;
 
     public RepositoryFactory(RepositoryModule repositoryModule) {

@@ -2,7 +2,7 @@ package app.di.provider2;
 
 import android.content.Context;
 
-public final class ContextFactory implements dagger.internal.Factory<Object> {
+public final class ContextFactory implements dagger.internal.Factory {
     public final ContextHolder module;
 
     public ContextFactory(ContextHolder contextHolder) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.network.connectivity.ConnectivityChecker;
 
-public final class ContextHelperFactory implements dagger.internal.Factory<Object> {
+public final class ContextHelperFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
     public final ContextHelperModule module;
 

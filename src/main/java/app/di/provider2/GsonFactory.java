@@ -2,7 +2,7 @@ package app.di.provider2;
 
 import com.google.gson.Gson;
 
-public final class GsonFactory implements dagger.internal.Factory<Object> {
+public final class GsonFactory implements dagger.internal.Factory {
     public final GsonModule module;
 
     public GsonFactory(GsonModule gsonModule) {

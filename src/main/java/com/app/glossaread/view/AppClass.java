@@ -63,7 +63,7 @@ public final class AppClass extends Application {
     }
 
     // observe the lifecycle of the whole process
-    ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
+    androidx.lifecycle.LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
     Intrinsics.checkExpressionValueIsNotNull(processLifecycleOwner, "get()");
     Lifecycle lifecycle = processLifecycleOwner.getLifecycle();
     AppLifecycleObserver observer = appLifecycleObserver;

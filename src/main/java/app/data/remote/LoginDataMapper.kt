@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * Maps the account data coming from the server to a [LoginDataDTO].
  */
-class LoginDataMapper<T, R> : Function<T, R> {
+class LoginDataMapper<T : Any, R : Any> : Function<T, R> {
 
     /**
      * @return Mapped data

@@ -24,8 +24,8 @@ class ReferEarnsObserver<T>(private val mode: Int, private val target: T): Obser
                 res.let {
                     val activity = target as ReferEarnsActivity
                     when(res.status){
-                        Resource.Status2.LOADING -> activity.showProgressDialog("Please Wait", "Submiting Data", false)
-                        Resource.Status2.SUCCESS -> {
+                        Resource.Status.LOADING -> activity.showProgressDialog("Please Wait", "Submiting Data", false)
+                        Resource.Status.SUCCESS -> {
                             activity.dismissProgressDialog()
                             val contentCountData = res.data as ReferResponseDataDTO
                             contentCountData.let {
@@ -37,12 +37,12 @@ class ReferEarnsObserver<T>(private val mode: Int, private val target: T): Obser
                                     val dialog = ReferDialogFragment2.newInstance(activity.mBinding.etEmail.text!!.toString())
                                     dialog.isCancelable = false
                                     activity.dialog2 = dialog
-                                    activity.dialog2!!.show(activity.u(), "g")
+                                    activity.dialog2!!.show(activity.supportFragmentManager, "g")
                                 }
                             }
                             activity.mBinding.etEmail.text!!.clear()
                         }
-                        Resource.Status2.ERROR -> {
+                        Resource.Status.ERROR -> {
                             activity.dismissProgressDialog()
                             val errorMsg = res.message!!
                             activity.showToast(errorMsg)
@@ -55,8 +55,8 @@ class ReferEarnsObserver<T>(private val mode: Int, private val target: T): Obser
                 res.let {
                     val activity = target as ReferEarnsActivity
                     when(res.status){
-                        Resource.Status2.LOADING -> activity.showProgressDialog("Please Wait", "Generating Link", false)
-                        Resource.Status2.SUCCESS -> {
+                        Resource.Status.LOADING -> activity.showProgressDialog("Please Wait", "Generating Link", false)
+                        Resource.Status.SUCCESS -> {
                             activity.dismissProgressDialog()
                             val contentCountData = res.data as ReferWhatsappResponseDTO
                             contentCountData.let {referResponse ->
@@ -87,7 +87,7 @@ class ReferEarnsObserver<T>(private val mode: Int, private val target: T): Obser
                             }
 
                         }
-                        Resource.Status2.ERROR -> {
+                        Resource.Status.ERROR -> {
                             activity.dismissProgressDialog()
                             val errorMsg = res.message!!
                             activity.showToast(errorMsg)

@@ -7,7 +7,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Turns a connectivity flag into the login request. Each result goes through LoginDataSaver, which
  * may store it locally.
  */
-public final class LoginRequestCall<T, R> implements u1.c.r.c {
+public final class LoginRequestCall<T, R> implements io.reactivex.functions.Function {
     public final LoginReqData data;
     public final DataRepository service;
 
@@ -17,13 +17,13 @@ public final class LoginRequestCall<T, R> implements u1.c.r.c {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         try {
             Boolean isConnected = (Boolean) obj;
             if (isConnected.booleanValue()) {
                 // LoginDataSaver gets this call, so it can reach the repository's local database
                 // helper.
-                return this.service.apiHelper.login(this.data).b(new LoginDataSaver(this)).a(ErrorLogConsumerTyped.INSTANCE);
+                return this.service.apiHelper.login(this.data).doOnSuccess(new LoginDataSaver(this)).doOnError(ErrorLogConsumerTyped.INSTANCE);
             }
             // When offline, NoInternetException is thrown and login is never attempted.
             throw new NoInternetException("No Internet");

@@ -6,25 +6,25 @@ import com.app.glossaread.domain.dto.ChapterDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.model.ScoreCounter;
-import u1.c.r.c;
+import app.data.model.PageCounter;
+import io.reactivex.functions.Function;
 
-public final class ChapterInfoMapper<T, R> implements c<T, R> {
-    public static final ChapterInfoMapper INSTANCE = new ChapterInfoMapper<>();
+public final class ChapterMapper<T, R> implements Function<T, R> {
+    public static final ChapterMapper INSTANCE = new ChapterMapper<>();
 
     @Override
-    public Object a(Object o) {
-        // Input must be a List of ScoreCounter; chapters keep the input order, and empty input
-        // gives no chapters.
-        List<ScoreCounter> items = (List<ScoreCounter>) o;
+    public Object apply(Object o) {
+        // Input must be a List of PageCounter; output holds one Chapter per item in the same
+        // order.
+        List<PageCounter> items = (List<PageCounter>) o;
         ChapterDTO dto = new ChapterDTO();
         ArrayList<Chapter> list = new ArrayList<>();
-        for (ScoreCounter item : items) {
+        for (PageCounter item : items) {
             Chapter chapter = new Chapter();
             Integer chapterId = item.chapterId;
             int chapterNumber = 0;
-            // A missing chapter id or number is stored as 0, so downstream code sees 0 rather than
-            // null.
+            // A null chapter id or number becomes 0, so 0 here cannot be told apart from a missing
+            // value.
             chapter.setChapterId(chapterId != null ? chapterId.intValue() : 0);
             Integer number = item.chapterNumber;
             if (number != null) {

@@ -7,12 +7,12 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
  * Runs the academic login request only when the incoming Boolean is true. A false value throws
  * NoInternetException.
  */
-public final class AcademicObservableCall<T, R> implements u1.c.r.c<T, R> {
+public final class AcademicObservableCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final AcadamicReqData request;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;
             if (!bool.booleanValue()) {
@@ -20,7 +20,7 @@ public final class AcademicObservableCall<T, R> implements u1.c.r.c<T, R> {
             }
             // LoginDataConsumer is given this call so that it can reach repository when saving
             // login data.
-            return (R) this.repository.apiHelper.academicLoginRequest(this.request).b(new LoginDataConsumer(this)).a(ErrorLogConsumer.INSTANCE);
+            return (R) this.repository.apiHelper.loginAcademic(this.request).doOnSuccess(new LoginDataConsumer(this)).doOnError(ErrorLogConsumer.INSTANCE);
         } catch (Throwable th) {
             // Any failure is rethrown as the original throwable.
             throw sneakyThrow(th);

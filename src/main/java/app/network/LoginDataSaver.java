@@ -7,11 +7,11 @@ import app.data.repository.LocalDatabaseHelper;
 /**
  * Saves a login result locally only when its withoutSkilled flag is false.
  */
-public final class LoginDataSaver<T> implements u1.c.r.b {
+public final class LoginDataSaver<T> implements io.reactivex.functions.Consumer {
     public final LoginRequestCall service;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
         Boolean withoutSkilled = loginDataDTO.getWithoutSkilled();
         // A missing flag throws NullPointerException rather than counting as false, so nothing is
@@ -20,7 +20,7 @@ public final class LoginDataSaver<T> implements u1.c.r.b {
             throw new NullPointerException();
         }
         if (!withoutSkilled.booleanValue()) {
-            LocalDatabase localDatabase = this.service.service.localDatabaseHelper;
+            LocalDatabase localDatabase = (LocalDatabase) this.service.service.localDatabaseHelper;
             ((LocalDatabaseHelper) localDatabase).save(loginDataDTO);
         }
     }

@@ -6,12 +6,12 @@ import com.app.glossaread.domain.dto.DialogFlagDto;
 /**
  * Picks update or save from an Integer input. It has no connectivity check and no try block.
  */
-public final class DialogFlagCall<T, R> implements u1.c.r.c<T, R> {
+public final class DialogFlagCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
     public final DialogFlagDto dialogFlag;
 
-    @Override // u1.c.r.c
-    public final R a(T t) {
+    @Override
+    public final R apply(T t) {
         int intValue = ((Integer) t).intValue();
         // Positive counts take the update path, while zero or negative counts save dialogFlag. A
         // null input throws NullPointerException.

@@ -7,11 +7,11 @@ import com.app.glossaread.domain.dto.LoginDataDTO;
 /**
  * Saves login data locally only when withoutSkilled is false. A true value skips the save.
  */
-public final class LoginDataConsumer<T> implements u1.c.r.b<LoginDataDTO> {
+public final class LoginDataConsumer<T> implements io.reactivex.functions.Consumer<LoginDataDTO> {
     public final AcademicObservableCall nonNull;
 
-    @Override // u1.c.r.b
-    public void a(LoginDataDTO loginDataDTO) {
+    @Override
+    public void accept(LoginDataDTO loginDataDTO) {
         Boolean withoutSkilled = loginDataDTO.getWithoutSkilled();
         if (withoutSkilled != null) {
             boolean booleanValue = withoutSkilled.booleanValue();

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.app.glossaread.databinding.FragmentReferDialogBinding
+import app.databinding.ReferDialogBinding
 
 class ReferDialogFragment2 : DialogFragment() {
 
-    private lateinit var binding: FragmentReferDialogBinding
+    private lateinit var binding: ReferDialogBinding
     private var emails: String? = null
     private var viewCache: HashMap<Int, View>? = null
 
@@ -22,7 +22,7 @@ class ReferDialogFragment2 : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentReferDialogBinding.inflate(inflater, container, false)
+        binding = ReferDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -25,17 +25,17 @@ import org.jetbrains.annotations.Nullable;
  * Dialog that shows a refer message and passes integer clicks to the callback given at
  * construction.
  */
-public final class ReferDialogFragment extends q1.n.a.c {
+public final class ReferDialogFragment extends androidx.fragment.app.DialogFragment {
     public PlayerControlBinding binding;
     public HashMap viewCache;
     public final Function1<Integer, Unit> onItemClick;
     public final DialogMessage dialogMessage;
 
     @Override
-    public void a(View view, @Nullable Bundle bundle) {
+    public void onViewCreated(View view, @Nullable Bundle bundle) {
         // A null view throws NullPointerException before any binding work is done.
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // The binding is set in the view creation step below, and this method throws if that step
@@ -49,24 +49,24 @@ public final class ReferDialogFragment extends q1.n.a.c {
             if (dialogMessage != null) {
                 PlayerControlBinding viewDataBinding2 = this.binding;
                 if (viewDataBinding2 == null) {
-                    Intrinsics.b("mbind");
+                    Intrinsics.throwUninitializedPropertyAccessException("mbind");
                     throw null;
                 }
-                TextView textView = viewDataBinding2.tvEarn;
-                Intrinsics.a((Object) textView, "mbind.tvEarn");
+                TextView textView = viewDataBinding2.labelText;
+                Intrinsics.checkExpressionValueIsNotNull((Object) textView, "mbind.tvEarn");
                 textView.setText(dialogMessage.getReferMsg());
             }
         } else {
-            Intrinsics.b("mbind");
+            Intrinsics.throwUninitializedPropertyAccessException("mbind");
             throw null;
         }
     }
 
     @Override
-    public void b(@Nullable Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
         // Sets the full-screen refer style on this dialog, with style flag 0.
-        b(0, com.app.glossaread.R.style.ReferFullScreenDialog);
+        setStyle(0, com.app.glossaread.R.style.ReferFullScreenDialog);
     }
 
     /**
@@ -80,13 +80,13 @@ public final class ReferDialogFragment extends q1.n.a.c {
             this.dialogMessage = dialogMessage;
             return;
         }
-        Intrinsics.a("onClick");
+        Intrinsics.checkNotNullParameter(null, "onClick");
         throw null;
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -101,21 +101,21 @@ public final class ReferDialogFragment extends q1.n.a.c {
     }
 
     @Override
-    public View a(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         if (layoutInflater != null) {
             // The binding is stored before its root is returned, so the later view step can find
             // it.
-            ViewDataBinding inflated = q1.k.e.a(layoutInflater, com.app.glossaread.R.layout.dialog_refer, viewGroup, false, q1.k.e.b);
-            Intrinsics.a((Object) inflated, "DataBindingUtil.inflate(…og_refer,container,false)");
+            ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.app.glossaread.R.layout.dialog_refer, viewGroup, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+            Intrinsics.checkExpressionValueIsNotNull((Object) inflated, "DataBindingUtil.inflate(…og_refer,container,false)");
             this.binding = (PlayerControlBinding) inflated;
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
                 return viewDataBinding.getRoot();
             }
-            Intrinsics.b("mbind");
+            Intrinsics.throwUninitializedPropertyAccessException("mbind");
             throw null;
         }
-        Intrinsics.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 }

@@ -14,19 +14,20 @@ import app.listener.BaseActivity
 import app.prefs.SharedPref
 import com.app.glossaread.data.api.entity.ReferEarnReqData
 import app.data.repository.EventTracker
-import com.app.glossaread.databinding.ActivityReferBinding
+import app.databinding.ReferEarnsActivityBinding
 import com.app.glossaread.domain.dto.EventsDTO
-import com.app.glossaread.view.fragment.ReferDialogFragment
+import app.book.fragment.ReferDialogFragment2
 import app.viewmodel.ReferViewModel
+import unnamed.ReferEarnsObserver
 
 /**
  * Lets the user refer friends by email or share a referral link through WhatsApp.
  */
-class ReferEarnsActivity : BaseActivity<ActivityReferBinding>() {
+class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
 
     private lateinit var sharedPref: SharedPref
     lateinit var referEarnViewModel: ReferViewModel
-    var dialog: ReferDialogFragment? = null
+    var dialog2: ReferDialogFragment2? = null
 
     override val contentView: Int
         get() = R.layout.activity_refer
@@ -39,27 +40,14 @@ class ReferEarnsActivity : BaseActivity<ActivityReferBinding>() {
 
         // The field is re-read when the result arrives, not when submit was tapped, with
         // whitespace stripped the same way as in the request.
-        referEarnViewModel.submitLiveData.observe(this, Observer {
-            dialog =
-                ReferDialogFragment(mBinding.etEmail.text.toString().replace("(\\s)".toRegex(),""))
-            dialog!!.show(supportFragmentManager, "")
-        })
+        referEarnViewModel.getSubmitLiveData.observe(this, ReferEarnsObserver(0, this))
 
-        referEarnViewModel.whatsappLinkLiveData.observe(this, Observer {
-            it?.let {
-                val link = "https://api.whatsapp.com/send?text=$it"
-                try {
-                    startActivity(Intent(Intent.ACTION_VIEW, link.toUri()))
-                } catch (e: ActivityNotFoundException) {
-                    e.printStackTrace()
-                }
-            }
-        })
+        referEarnViewModel.getWhatsappLinkLiveData.observe(this, ReferEarnsObserver(1, this))
         mBinding.setActivity(this)
 
         var eventsDTO = EventsDTO()
         eventsDTO.event_type = "refer_friend_click_event"
-        EventTracker.insertEvent(eventsDTO)
+        EventTracker.INSTANCE.insertEvent(eventsDTO)
 
     }
     fun onShareWhatsappClick() {
@@ -70,7 +58,7 @@ class ReferEarnsActivity : BaseActivity<ActivityReferBinding>() {
     fun onSubmitClick() {
         val eventsDTO = EventsDTO()
         eventsDTO.event_type = "refer_submit_event"
-        EventTracker.insertEvent(eventsDTO)
+        EventTracker.INSTANCE.insertEvent(eventsDTO)
 
         hideKeyboard()
         if (mBinding.etEmail.text.toString().trim().isNotEmpty()) {
@@ -117,7 +105,7 @@ class ReferEarnsActivity : BaseActivity<ActivityReferBinding>() {
      * Dismisses the last referral dialog shown, if any.
      */
     override fun onPause() {
-        if (dialog != null) dialog!!.dismiss()
+        if (dialog2 != null) dialog2!!.dismiss()
         super.onPause()
     }
 
