@@ -28,6 +28,13 @@ public abstract class AbstractCourseBinding extends ViewDataBinding {
     public final AppCompatTextView tvDescription;
 
     public final TextView tvTitle;
+    // Names the store screens use (layout ids in comments).
+    public final TextView titleText; // tv_title
+    public final AppCompatTextView descriptionText; // tv_description
+    public final ConstraintLayout buyNowLayout; // cl_buy_now
+    public final ConstraintLayout addRemoveCartLayout; // cl_add_remove_cart
+    public final AppCompatTextView addRemoveCartText; // tv_add_remove_cart
+    public final ImageView backImage; // img_back
 
     public AbstractCourseBinding(Object obj, View view, int i, RecyclerView recyclerView,
             ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
@@ -46,5 +53,11 @@ public abstract class AbstractCourseBinding extends ViewDataBinding {
         this.tvAddRemoveCart = appCompatTextView;
         this.tvDescription = appCompatTextView3;
         this.tvTitle = textView;
+        this.titleText = textView;
+        this.descriptionText = appCompatTextView3;
+        this.buyNowLayout = constraintLayout2;
+        this.addRemoveCartLayout = constraintLayout;
+        this.addRemoveCartText = appCompatTextView;
+        this.backImage = imageView;
     }
 }

@@ -39,6 +39,30 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
     public final AppCompatTextView statusText;
     public final AppCompatTextView noteText;
     public final AppCompatTextView extraText;
+    // Names the store screens use (layout ids in comments).
+    public final AppCompatButton btnApplyPromoCode; // btn_apply_promo_code
+    public final AppCompatButton btnBuy; // btn_buy
+    public final AppCompatButton btnShopping; // btn_shopping
+    public final ConstraintLayout clPromoPoint; // cl_promo_point
+    public final AppCompatEditText edtPromocode; // edt_promocode
+    public final AppCompatImageView icBack; // ic_back
+    public final AppCompatTextView lblDelete; // lbl_delete
+    public final AppCompatTextView lblEmptyCart; // lbl_empty_cart
+    public final AppCompatTextView lblEmptyWishlist; // lbl_empty_wishlist
+    public final AppCompatRadioButton rbPoints; // rb_points
+    public final RecyclerView rvCart; // rv_cart
+    public final RecyclerView rvWishList; // rv_wish_list
+    public final AppCompatTextView tvDeductedPromoPrice; // tv_deducted_promo_price
+    public final AppCompatTextView tvDeductedRewardPrice; // tv_deducted_reward_price
+    public final AppCompatTextView tvFinalAmount; // tv_final_amount
+    public final AppCompatTextView tvGst; // tv_gst
+    public final AppCompatTextView tvGstAmount; // tv_gst_Amount
+    public final AppCompatTextView tvPoints; // tv_points
+    public final AppCompatTextView txtPriceCart; // txt_price_cart
+    public final AppCompatTextView txtPriceWishList; // txt_price_wish_list
+    public final AppCompatTextView txtProductDetailCart; // txt_product_detail_cart
+    public final AppCompatTextView txtProductDetailWishList; // txt_product_detail_wish_list
+    public final AppCompatTextView txtTotalPrice; // txt_total_price
 
     /**
      * Parameter order differs from field order, and subclasses must pass views in this parameter
@@ -104,5 +128,28 @@ public abstract class AbstractFilterBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.noteText = noteText;
         this.extraText = extraText;
+        this.btnApplyPromoCode = firstButton;
+        this.btnBuy = secondButton;
+        this.btnShopping = thirdButton;
+        this.clPromoPoint = rootLayout;
+        this.edtPromocode = searchInput;
+        this.icBack = searchIcon;
+        this.lblDelete = statusText;
+        this.lblEmptyCart = countText;
+        this.lblEmptyWishlist = labelText;
+        this.rbPoints = optionRadio;
+        this.rvCart = listView;
+        this.rvWishList = secondaryListView;
+        this.tvDeductedPromoPrice = headerText;
+        this.tvDeductedRewardPrice = bodyText;
+        this.tvFinalAmount = footerText;
+        this.tvGst = summaryText;
+        this.tvGstAmount = detailText;
+        this.tvPoints = hintText;
+        this.txtPriceCart = amountText;
+        this.txtPriceWishList = subtitleText;
+        this.txtProductDetailCart = extraText;
+        this.txtProductDetailWishList = noteText;
+        this.txtTotalPrice = titleText;
     }
 }

@@ -39,6 +39,29 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final AppCompatTextView tvTotal;
     public final AppCompatTextView tvAvarage;
     public final View vLine;
+    // Names the profile fragment and its observers use (fragment_profile ids in brackets).
+    public final ConstraintLayout clPlanDetails; // cl_plan_details
+    public final AppCompatImageView ivBack; // iv_tool_icon_profile
+    public final AppCompatImageView ivNotiRed; // ivNotiRed
+    public final AppCompatImageView ivNotificationProfile; // iv_notification_profile
+    public final CircleImageView ivProfile; // img_profile
+    public final CircleImageView profileImage; // img_profile
+    public final ImageView txtEditProfile; // ivSetting
+    public final RecyclerView rvTabs; // rvTabs
+    public final AppCompatTextView txtAcademicDetails; // txt_academic_details
+    public final AppCompatTextView txtAmount; // txt_amount
+    public final AppCompatTextView txtBday; // txtBday
+    public final AppCompatTextView txtCourseDetails; // txt_course_details
+    public final AppCompatTextView txtEmail; // txtEmail
+    public final AppCompatTextView txtLogout; // txt_logout
+    public final AppCompatTextView txtMessage; // txt_message
+    public final AppCompatTextView txtNoPlan; // txt_no_plan
+    public final AppCompatTextView txtPlan; // txt_plan
+    public final AppCompatTextView txtSettings; // txtReferRfriend
+    public final AppCompatTextView txtRenew; // txt_renew
+    public final AppCompatTextView txtUniversity; // txt_university
+    public final AppCompatTextView txtUsername; // txt_username
+    public final View viewLine; // view_line
 
     public AbstractProfileBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout grade,
             ConstraintLayout badge,
@@ -108,10 +131,10 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         super(obj, view, i);
         // mainLayout is constraintLayout1, the sixth layout parameter, not the first.
         this.mainLayout = constraintLayout1;
-        // imageView is the first AppCompatImageView. ivEdit is the eighth one, imageView7.
+        // imageView is the first AppCompatImageView (ic_edit_profile), and ivEdit is the same view.
         this.imageView = imageView;
         this.imgUser = profileImage;
-        this.ivEdit = imageView7;
+        this.ivEdit = imageView;
         this.ivGlossLogo = logo;
         this.ivSetting = settings;
         // Text fields start at textView14. textView through textView13 are not kept, and
@@ -132,5 +155,27 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         // vLine is the last parameter. view2 to view4, the progress bars and the RecyclerView are
         // not kept.
         this.vLine = view5;
+        this.clPlanDetails = constraintLayout1;
+        this.ivBack = settings;
+        this.ivNotiRed = imageView7;
+        this.ivNotificationProfile = imageView8;
+        this.ivProfile = profileImage;
+        this.profileImage = profileImage;
+        this.txtEditProfile = logo;
+        this.rvTabs = recycler;
+        this.txtAcademicDetails = textView14;
+        this.txtAmount = textView15;
+        this.txtBday = textView16;
+        this.txtCourseDetails = textView17;
+        this.txtEmail = textView18;
+        this.txtLogout = textView19;
+        this.txtMessage = textView20;
+        this.txtNoPlan = textView21;
+        this.txtPlan = textView22;
+        this.txtSettings = textView23;
+        this.txtRenew = textView24;
+        this.txtUniversity = textView25;
+        this.txtUsername = textView26;
+        this.viewLine = view5;
     }
 }

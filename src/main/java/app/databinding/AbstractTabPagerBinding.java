@@ -31,6 +31,17 @@ public abstract class AbstractTabPagerBinding extends ViewDataBinding {
   public final ConstraintLayout titleBar;
   public final AppCompatImageView ivBack;
 
+    /** The same views under the names of their layout ids (fragment_home), as HomeFragment reads them. */
+    public final AppCompatImageView backIcon;
+    public final CardView cardFriend;
+    public final CardView cardReferFriend;
+    public final AppCompatImageView ivNotiRed;
+    public final Spinner spLevel;
+    public final AppCompatTextView tvUsers;
+    public final AppCompatTextView tvUsersMsg;
+    public final AppCompatTextView txtHeader;
+    public final ViewPager viewPager;
+
 
     /**
      * Position decides each field: the first CardView is semesterCard, the second monthCard; the
@@ -49,6 +60,15 @@ public abstract class AbstractTabPagerBinding extends ViewDataBinding {
         this.perSemText = paramAppCompatTextView5;
         this.monthlyText = paramAppCompatTextView6;
         this.totalText = paramAppCompatTextView9;
-        this.contentViewPager = paramViewPager;}
+        this.contentViewPager = paramViewPager;
+        this.backIcon = paramAppCompatImageView2;
+        this.cardFriend = paramCardView1;
+        this.cardReferFriend = paramCardView2;
+        this.ivNotiRed = paramAppCompatImageView;
+        this.spLevel = paramSpinner;
+        this.tvUsers = paramAppCompatTextView5;
+        this.tvUsersMsg = paramAppCompatTextView6;
+        this.txtHeader = paramAppCompatTextView9;
+        this.viewPager = paramViewPager;}
 
 }

@@ -11,7 +11,7 @@ import com.app.glossaread.R;
  * Binds the OTP screen's views by id. With no variables, executeBindings only clears the dirty
  * flags.
  */
-public class ActivityOtpBinding extends AbstractSearchFormBinding  {
+public class ActivityOtpBinding extends ActivityVerifyOtpBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -38,6 +38,14 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
   public final AppCompatTextView txtLogout;
   public final AppCompatTextView txtVersion;
   public final AppCompatTextView txtYearDetails;
+  // The same views under the names the edit-profile screen uses.
+  public final AppCompatImageView avatarImage; // icBack
+  public final AppCompatTextView courseText; // txtChangeProfilePhoto
+  public final AppCompatEditText dobInput; // edtDob
+  public final AppCompatTextView headerText; // btnSave
+  public final AppCompatTextView logoutText; // txtLogout
+  public final AppCompatEditText nameInput; // etProfileName
+  public final CircleImageView profileImage; // imgEdtProfile
 
   /**
    * Arguments are matched by position: the leading text view is btnSave, the edit texts go to
@@ -67,6 +75,13 @@ public abstract class BaseEditProfileBinding extends ViewDataBinding {
     this.txtLogout = paramAppCompatTextView8;
     this.txtVersion = paramAppCompatTextView11;
     this.txtYearDetails = paramAppCompatTextView12;
+    this.avatarImage = icBack;
+    this.courseText = txtChangeProfilePhoto;
+    this.dobInput = edtDob;
+    this.headerText = btnSave;
+    this.logoutText = txtLogout;
+    this.nameInput = etProfileName;
+    this.profileImage = imgEdtProfile;
 
   }
 }

@@ -61,6 +61,8 @@ public abstract class BookDetailBaseBinding extends ViewDataBinding{
     public final AppCompatTextView tvTitle;
     @NonNull
     public final View vLine2;
+    // Names the store screens use (layout ids in comments).
+    public final RecyclerView rvReviewListing; // rvReviewListing
 
     /**
      * Parameters are matched by position, and many share a type, such as the AppCompatTextViews,
@@ -109,5 +111,6 @@ public abstract class BookDetailBaseBinding extends ViewDataBinding{
         this.tvSimilarBooks = tvSimilarBooks;
         this.tvTitle = tvTitle;
         this.vLine2 = vLine2;
+        this.rvReviewListing = reviewListing;
     }
 }

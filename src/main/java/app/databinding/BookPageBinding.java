@@ -51,6 +51,18 @@ public abstract class BookPageBinding extends ViewDataBinding {
 
   @NonNull
   public final ToolbarBooksBinding toolbarBooksBinding;
+    // Names the store screens use (layout ids in comments).
+    public final RecyclerView rvBooks; // rv_books
+    public final FloatingActionButton fbFilter; // fb_filter
+    public final FloatingActionButton fbSort; // fb_sort
+    public final CardView clGenre; // cl_genre
+    public final CardView clAuthor; // cl_author
+    public final ConstraintLayout clPublication; // cl_publication
+    public final AppCompatButton btnTryAgain; // btn_try_again
+    public final ConstraintLayout clBookPage; // cl_book_page
+    public final ConstraintLayout clNoInternet; // cl_no_internet
+    public final ToolbarBooksBinding toolbar; // the included toolbar_books
+    public final android.widget.ProgressBar booksProgressBar; // books_progress_bar
 
   /**
    * Parameters are positional and must match the casts in BookPageBindingImpl. Several share a
@@ -86,6 +98,17 @@ public abstract class BookPageBinding extends ViewDataBinding {
     if (binding != null) {
       setContainedBinding(binding);
     }
+        this.rvBooks = rvBooks;
+        this.fbFilter = fbFilter;
+        this.fbSort = fbSort;
+        this.clGenre = cvGenre;
+        this.clAuthor = cvAuthor;
+        this.clPublication = clPublication;
+        this.btnTryAgain = btnTryAgain;
+        this.clBookPage = clBookPage;
+        this.clNoInternet = clNoInternet;
+        this.toolbar = toolbarBooks;
+        this.booksProgressBar = _root.findViewById(com.app.glossaread.R.id.books_progress_bar);
   }
 
 }

@@ -21,6 +21,8 @@ public abstract class BooksListBinding extends ViewDataBinding {
     public final RecyclerView booksRecyclerView;
     @NonNull
     public final AppCompatTextView toolbarTitleText;
+    // Names the store screens use (layout ids in comments).
+    public final AppCompatTextView toolbarTitle; // toolbar_title
 
     /**
      * Parameters must follow the cast order in BooksListBindingImpl. fbSort becomes sortButton and
@@ -37,6 +39,7 @@ public abstract class BooksListBinding extends ViewDataBinding {
         this.sortButton = fbSort;
         this.booksRecyclerView = recyclerView;
         this.toolbarTitleText = toolbarTitleText;
+        this.toolbarTitle = toolbarTitleText;
     }
 
 }

@@ -22,6 +22,11 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     public final RecyclerView list;
     @NonNull
     public final TextView text;
+    // Names the store screens use (layout ids in comments).
+    public final RecyclerView rvOrder; // rv_order
+    public final ConstraintLayout clNoInternet; // cl_no_internet
+    public final AppCompatButton btnTryAgain; // btn_try_again
+    public final TextView txtNoInternet; // txt_no_internet
 
 
     /**
@@ -40,5 +45,9 @@ public abstract class ButtonListBinding extends ViewDataBinding {
         this.image = ivBannerVideo;
         this.list = rvBooks;
         this.text = tvTitle;
+        this.rvOrder = rvBooks;
+        this.clNoInternet = buttonListRoot;
+        this.btnTryAgain = btnWriteReview;
+        this.txtNoInternet = tvTitle;
     }
 }

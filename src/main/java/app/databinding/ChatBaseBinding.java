@@ -17,6 +17,11 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
     public final ImageView sendButton;
     @NonNull
     public final RecyclerView chatList;
+    // The same views under the names the chat fragment uses.
+    @NonNull
+    public final EditText etMsg;
+    @NonNull
+    public final RecyclerView rvChat;
 
     /**
      * Both leading parameters are ConstraintLayouts, so swapping them compiles silently.
@@ -29,5 +34,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         this.chatList = rvChat;
         this.sendButton = imgSend;
         this.messageInput = etMsg;
+        this.etMsg = etMsg;
+        this.rvChat = rvChat;
     }
 }

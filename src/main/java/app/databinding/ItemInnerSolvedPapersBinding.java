@@ -21,6 +21,10 @@ public abstract class ItemInnerSolvedPapersBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final AppCompatImageView image;
     public final AppCompatTextView title;
+    /** The same views under the names of their layout ids (item_inner_solved_papers), as InnerRecyclerAdapter reads them. */
+    public final AppCompatTextView txtSubContent;
+    public final MaterialButton btnContentRead;
+    public final AppCompatImageView imgContentStatus;
 
     public ItemInnerSolvedPapersBinding(Object obj, View view, int localFieldCount, MaterialButton materialButton, AppCompatImageView contentImage, AppCompatImageView statusImage, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
         super(obj, view, localFieldCount);
@@ -29,6 +33,9 @@ public abstract class ItemInnerSolvedPapersBinding extends ViewDataBinding {
         // img_content_status.
         this.image = statusImage;
         this.title = appCompatTextView;
+        this.txtSubContent = appCompatTextView;
+        this.btnContentRead = materialButton;
+        this.imgContentStatus = statusImage;
     }
 
     public static ItemInnerSolvedPapersBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

@@ -19,6 +19,9 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     public final ImageView imageView;
     @NonNull
     public final TabLayout tabLayout;
+    // Names the store screens use (layout ids in comments).
+    public final FrameLayout frameContainerTab; // frame_container_tab
+    public final ImageView imgBack; // img_back
 
     /**
      * Accepts the bottom navigation layout, both tab items and the plain view, but keeps only
@@ -34,5 +37,7 @@ public abstract class MainBaseBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.tabLayout = tabLayout;
 
+        this.frameContainerTab = frameLayout;
+        this.imgBack = imageView;
     }
 }

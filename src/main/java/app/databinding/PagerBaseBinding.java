@@ -31,6 +31,13 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatTextView toolbarTitle;
     public final androidx.appcompat.widget.AppCompatTextView pageCount;
+    /** The same views under the names of their layout ids (activity_content_detail), as ContentDetailActivity reads them. */
+    public final CustomViewPager contentDetailPager;
+    public final AppCompatImageView ivBack;
+    public final AppCompatImageView ivLeftSwap;
+    public final AppCompatImageView ivRightSwap;
+    public final ConstraintLayout parentLay;
+    public final AppCompatTextView tvPageCount;
 
     /**
      * Parameter order is the contract with subclasses such as DetailPagerBinding. Reordering views
@@ -50,6 +57,12 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbarTitle = toolbarTitle;
         this.pageCount = tvPageCount;
+        this.contentDetailPager = contentDetailPager;
+        this.ivBack = ivBack;
+        this.ivLeftSwap = ivLeftSwap;
+        this.ivRightSwap = ivRightSwap;
+        this.parentLay = rootLayout;
+        this.tvPageCount = tvPageCount;
     }
 
 }

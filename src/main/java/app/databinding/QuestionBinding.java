@@ -70,6 +70,31 @@ public abstract class QuestionBinding extends ViewDataBinding {
     public final AppCompatTextView valueText;
     @NonNull
     public final View divider;
+    // Names the store screens use (layout ids in comments).
+    public final RecyclerView rvReviewListing; // rvReviewListing
+    public final AppCompatImageView ivCbCover; // iv_cb_cover
+    public final ConstraintLayout clRead; // cl_read
+    public final TextView moreChaptersList; // more_chapters_list
+    public final AppCompatCheckBox cbHeart; // cb_heart
+    public final RecyclerView rvChapterNumberList; // rv_chapter_number_list
+    public final AppCompatTextView tvTitle; // tv_title
+    public final AppCompatTextView tvCauthor; // tv_cauthor
+    public final TextView tvChapterPrice; // tv_chapter_price
+    public final AppCompatTextView tvDescription; // tv_description
+    public final TextView tvPages; // tv_pages
+    public final ConstraintLayout clBuyNow; // cl_buy_now
+    public final ConstraintLayout clAddRemoveCart; // cl_add_remove_cart
+    public final AppCompatTextView tvCbPrice; // tv_cb_price
+    public final AppCompatTextView tvAddRemoveCart; // tv_add_remove_cart
+    public final TextView tvReviewCount; // tv_review_count
+    public final TextView labelRating; // label_rating
+    public final AppCompatTextView tvNoComments; // tvNoComments
+    public final TextView tvOverallRating; // tv_overall_rating
+    public final AppCompatEditText etReview; // etReview
+    public final AppCompatTextView tvSubmitReview; // submit_rating
+    public final RecyclerView rvSimilarBooks; // rv_similar_books
+    public final AppCompatTextView tvSimilarBooks; // tv_similar_books
+    public final View vLine2; // v_line_2
 
     /**
      * Parameters are positional and must match the caller's order. Many share a type, so a swap
@@ -164,6 +189,30 @@ public abstract class QuestionBinding extends ViewDataBinding {
         this.valueText = txtValue;
         // divider is viewMiddle, one of seven plain View parameters.
         this.divider = viewMiddle;
+        this.rvReviewListing = rvThird;
+        this.ivCbCover = questionIcon;
+        this.clRead = clHintLayout;
+        this.moreChaptersList = questionTypeText;
+        this.cbHeart = checkBox;
+        this.rvChapterNumberList = rvSecond;
+        this.tvTitle = txtValue;
+        this.tvCauthor = txtScore;
+        this.tvChapterPrice = txtTotalQuestion;
+        this.tvDescription = txtTotalQuestionValue;
+        this.tvPages = txtCaption;
+        this.clBuyNow = answerInputLayout;
+        this.clAddRemoveCart = checkBoxLayout;
+        this.tvCbPrice = txtScoreValue;
+        this.tvAddRemoveCart = txtReward;
+        this.tvReviewCount = txtFootnote;
+        this.labelRating = questionScoreText;
+        this.tvNoComments = txtTimer;
+        this.tvOverallRating = txtTotalScore;
+        this.etReview = edtAnswer;
+        this.tvSubmitReview = txtAllScore;
+        this.rvSimilarBooks = rvFourth;
+        this.tvSimilarBooks = txtSummary;
+        this.vLine2 = viewMiddle;
     }
 
 }

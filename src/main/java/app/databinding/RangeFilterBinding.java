@@ -47,6 +47,19 @@ public abstract class RangeFilterBinding extends ViewDataBinding {
     public final AppCompatTextView valueLabelEnd;
     @NonNull
     public final AppCompatTextView valueLabelHint;
+    // Names the store screens use (layout ids in comments).
+    public final RecyclerView rvCategory; // rv_category
+    public final RecyclerView rvAuthor; // rv_author
+    public final RecyclerView rvPublisher; // rv_publisher
+    public final RecyclerView rvSubCategory; // rv_sub_category
+    public final AppCompatTextView txtSubCategory; // txt_sub_category
+    public final AppCompatImageView icSubcategory; // ic_subcategory
+    public final AppCompatImageView imgBack; // img_back
+    public final AppCompatTextView btnApply; // btn_apply
+    public final AppCompatTextView btnClear; // btn_clear
+    public final RangeSeekBar seekBar; // seek_bar
+    public final AppCompatTextView tvMinRange; // tv_min_range
+    public final AppCompatTextView tvMaxRange; // tv_max_range
 
     /**
      * Callers must keep this exact parameter order. Many parameters share a type, so a shifted
@@ -84,5 +97,17 @@ public abstract class RangeFilterBinding extends ViewDataBinding {
         this.valueLabelStart = valueLabelStart;
         this.valueLabelEnd = valueLabelEnd;
         this.valueLabelHint = valueLabelHint;
+        this.rvCategory = secondList;
+        this.rvAuthor = firstList;
+        this.rvPublisher = thirdList;
+        this.rvSubCategory = fourthList;
+        this.txtSubCategory = valueLabelHint;
+        this.icSubcategory = clearMinButton;
+        this.imgBack = clearMaxButton;
+        this.btnApply = minLabel;
+        this.btnClear = maxLabel;
+        this.seekBar = rangeSeekBar;
+        this.tvMinRange = valueLabelEnd;
+        this.tvMaxRange = valueLabelStart;
     }
 }

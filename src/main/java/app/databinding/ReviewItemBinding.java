@@ -30,6 +30,10 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
     public final AppCompatTextView dateText;
     @NonNull
     public final AppCompatTextView amountText;
+    // Names the store screens use (layout ids in comments).
+    public final AppCompatTextView tvName; // tvName
+    public final AppCompatTextView tvDesc; // tvDesc
+    public final AppCompatTextView tvDate; // tvDate
 
     public ReviewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircleImageView avatarImage, RatingBar ratingBar, AppCompatTextView titleText,
@@ -42,6 +46,9 @@ public abstract class ReviewItemBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.dateText = dateText;
         this.amountText = amountText;
+        this.tvName = amountText;
+        this.tvDesc = dateText;
+        this.tvDate = titleText;
     }
 
     /**

@@ -22,6 +22,11 @@ public abstract class ToolbarBooksBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView fourthIcon;
+    // Names the store screens use (layout ids in comments).
+    public final AppCompatImageView ivBack; // iv_tool_icon
+    public final AppCompatImageView ivCart; // iv_cart
+    public final AppCompatImageView ivCartHistory; // iv_cart_history
+    public final AppCompatImageView ivSearch; // img_search
 
   /**
    * The icons are kept in parameter order: ivFirst to ivFourth become firstIcon to fourthIcon.
@@ -34,5 +39,9 @@ public abstract class ToolbarBooksBinding extends ViewDataBinding {
     this.secondIcon = ivSecond;
     this.thirdIcon = ivThird;
     this.fourthIcon = ivFourth;
+        this.ivBack = ivFourth;
+        this.ivCart = ivSecond;
+        this.ivCartHistory = ivThird;
+        this.ivSearch = ivFirst;
   }
 }

@@ -120,4 +120,26 @@ public final class CartOrderViewModel extends app.viewmodel.BaseViewModel {
         single.subscribe(observer);
         disposables.add(observer);
     }
+
+    /**
+     * The book screen has its wish list: its cart comes next.
+     */
+    public final void onWishListHandled() {
+        getCartList();
+    }
+
+    /**
+     * The book screen has its cart: its orders come next.
+     */
+    public final void onCartHandled() {
+        getOrderList();
+    }
+
+    /**
+     * The order history has the chapters kept in the cart table (for chapter numbers): the orders
+     * come next.
+     */
+    public final void hideLoading() {
+        getOrderList();
+    }
 }

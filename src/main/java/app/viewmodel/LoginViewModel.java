@@ -40,6 +40,17 @@ public final class LoginViewModel extends BaseViewModel {
     public androidx.lifecycle.MutableLiveData<Resource<Object>> autoLoginDomainsLiveData = new androidx.lifecycle.MutableLiveData<>();
     public androidx.lifecycle.MutableLiveData<Resource<Object>> deviceTokenData = new androidx.lifecycle.MutableLiveData<>();
     public androidx.lifecycle.MutableLiveData<Resource<Object>> whatsappData = new androidx.lifecycle.MutableLiveData<>();
+    /** The chat's sign-in state, which the dashboard observes. */
+    public androidx.lifecycle.MutableLiveData<Resource<Object>> firebaseCreateUserLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    public final androidx.lifecycle.MutableLiveData<Resource<Object>> getGetFirebaseCreateUserLiveData() {
+        return this.firebaseCreateUserLiveData;
+    }
+
+    /** Signs the user out on this device: the stored login rows are deleted. */
+    public final void logout() {
+        getCompositeDisposable().add(getRepository().deleteLocalData().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(ClearLoginAction.INSTANCE));
+    }
 
     public final void setDeviceTokenApi(String str) {
         if (str == null) {

@@ -36,6 +36,17 @@ public final class EventTracker {
     public static java.lang.String MCQ_START_TIME;
     public static final EventTracker INSTANCE = new EventTracker();
 
+    /** When the content now open (HTML pages) started, for its html_click events. */
+    private String epubStartTime;
+
+    public final String getEpubStartTime() {
+        return epubStartTime;
+    }
+
+    public final void setEpubStartTime(String epubStartTime) {
+        this.epubStartTime = epubStartTime;
+    }
+
     static {
         RepositoryModule module = new RepositoryModule();
         dataRepository = (DataRepository) dagger.internal.DoubleCheck.provider(new RepositoryFactory(module)).get();
@@ -75,11 +86,11 @@ public final class EventTracker {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final java.lang.String getHTML_START_TIME() {
+    public static java.lang.String getHTML_START_TIME() {
         return HTML_START_TIME;
     }
     
-    public final void setHTML_START_TIME(@org.jetbrains.annotations.NotNull()
+    public static void setHTML_START_TIME(@org.jetbrains.annotations.NotNull()
     java.lang.String value) {
         HTML_START_TIME = value;
     }
@@ -102,7 +113,7 @@ public final class EventTracker {
         MCQ_START_TIME = value;
     }
     
-    public final void updateEvent(@org.jetbrains.annotations.NotNull()
+    public static void updateEvent(@org.jetbrains.annotations.NotNull()
     com.app.glossaread.domain.dto.EventsDTO eventsDTO) {
         CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;
@@ -147,7 +158,7 @@ public final class EventTracker {
         disposables.add(((LocalDatabase) repository.localDatabaseHelper).updateEvent(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe());
     }
     
-    public final void syncEvents() {
+    public static void syncEvents() {
         CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;
         Single single = Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new CoursesLoadCall(repository)).subscribeOn(Schedulers.io())
@@ -157,7 +168,7 @@ public final class EventTracker {
         disposables.add(observer);
     }
     
-    public final void insertEvent(@org.jetbrains.annotations.NotNull()
+    public static void insertEvent(@org.jetbrains.annotations.NotNull()
     final com.app.glossaread.domain.dto.EventsDTO eventsDTO) {
         CompositeDisposable disposables = compositeDisposable;
         DataRepository repository = dataRepository;

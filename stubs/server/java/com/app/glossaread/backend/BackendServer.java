@@ -47,7 +47,15 @@ public final class BackendServer {
         return List.of(
                 new AuthGroup(state),
                 new AcademicGroup(state),
-                new MiscGroup(state));
+                new McqGroup(state),
+                new ContentGroup(state),
+                new MediaGroup(state),
+                new DoubtGroup(state),
+                new MiscGroup(state),
+                new DashboardGroup(state),
+                new ProfileGroup(state),
+                new StoreGroup(state),
+                new CommerceGroup(state));
     }
 
     /** Seed from the system property backend.seed, else stubs/server/seed.json found from the working directory upwards. */

@@ -54,6 +54,8 @@ public final class State {
         public Academic academic;
         public int rewardPoints;
         public int unreadNotifications;
+        /** Books in the user's library (GET library): LibraryBooks JSON objects, one per purchased book. */
+        public final List<JsonObject> library = new ArrayList<>();
         public String refereeCouponCode;
         /** Current session token (null when none). */
         public String token;
@@ -81,6 +83,17 @@ public final class State {
 
     State(Path seedFile) throws IOException {
         seed = BackendServer.GSON.fromJson(Files.readString(seedFile, StandardCharsets.UTF_8), JsonObject.class);
+        // Each endpoint group may keep its reference data in a file of its own: seed/<group>.json
+        // beside seed.json, whose top-level keys are added to the seed.
+        Path groupSeeds = seedFile.resolveSibling("seed");
+        if (Files.isDirectory(groupSeeds)) {
+            try (java.util.stream.Stream<Path> files = Files.list(groupSeeds)) {
+                for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                    JsonObject part = BackendServer.GSON.fromJson(Files.readString(file, StandardCharsets.UTF_8), JsonObject.class);
+                    part.entrySet().forEach(entry -> seed.add(entry.getKey(), entry.getValue()));
+                }
+            }
+        }
         for (JsonElement e : array("users")) {
             JsonObject o = e.getAsJsonObject();
             User u = new User();

@@ -13,6 +13,7 @@ import app.databinding.EditItemBinding
 import app.listener.BaseActivity
 import app.prefs.SharedPref
 import app.ui.adapter.ExamItem
+import app.ui.listener.PricingCheckedListener
 import app.viewmodel.PricingViewModel
 import com.app.glossaread.R
 import com.app.glossaread.activity.MainActivity
@@ -26,6 +27,7 @@ import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import org.json.JSONObject
+import unnamed.PricingStateConsumer
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -131,8 +133,10 @@ class PricingActivity : BaseActivity<EditItemBinding>(), PaymentResultWithDataLi
         fromLoginScreen = extras?.getBoolean("from_login_screen") ?: false
         renew = extras?.getBoolean("renew") ?: false
 
-        // The four results are observed with unnamed.PricingStateConsumer(0..3, this) once it
-        // builds (it waits in src/held); until then no result reaches this screen.
+        pricingViewModel.getGetPricingLiveData().observe(this, PricingStateConsumer(0, this))
+        pricingViewModel.getGetOrderIdLiveData().observe(this, PricingStateConsumer(1, this))
+        pricingViewModel.getGetUpdateTranscLiveData().observe(this, PricingStateConsumer(2, this))
+        pricingViewModel.getPromoCodeLiveData().observe(this, PricingStateConsumer(3, this))
 
         if (sharedPref.getBooleanPrefVal(this, "is_custom_package")) {
             customPackage = Gson().fromJson<ArrayList<CustomPackage>>(
@@ -157,7 +161,7 @@ class PricingActivity : BaseActivity<EditItemBinding>(), PaymentResultWithDataLi
 
         rewardPointValue = sharedPref.getFloatPrefVal(this, "reward_point_value")
         mBinding.agreeCheck.visibility = if (rewardPointValue > 0) View.VISIBLE else View.GONE
-        // Ticking the box runs app.ui.listener.PricingCheckedListener once it builds (src/held).
+        mBinding.agreeCheck.setOnCheckedChangeListener(PricingCheckedListener(this))
 
         mBinding.cancelButton.setOnClickListener {
             hideKeyboard()
@@ -183,8 +187,7 @@ class PricingActivity : BaseActivity<EditItemBinding>(), PaymentResultWithDataLi
         if (customPackage == null) return
         val price = customPackage.price?.toFloatOrNull() ?: 0.0f
         val amount = customPackage.coupan ?: (price - price * customPackage.discount / 100)
-        // custom_id stays null until CustomPackage carries the package id.
-        placeOrder(amount, 0, null)
+        placeOrder(amount, 0, customPackage.id)
     }
 
     /**

@@ -47,7 +47,7 @@ class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
 
         var eventsDTO = EventsDTO()
         eventsDTO.event_type = "refer_friend_click_event"
-        EventTracker.INSTANCE.insertEvent(eventsDTO)
+        EventTracker.insertEvent(eventsDTO)
 
     }
     fun onShareWhatsappClick() {
@@ -58,7 +58,7 @@ class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
     fun onSubmitClick() {
         val eventsDTO = EventsDTO()
         eventsDTO.event_type = "refer_submit_event"
-        EventTracker.INSTANCE.insertEvent(eventsDTO)
+        EventTracker.insertEvent(eventsDTO)
 
         hideKeyboard()
         if (mBinding.etEmail.text.toString().trim().isNotEmpty()) {

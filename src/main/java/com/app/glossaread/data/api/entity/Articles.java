@@ -176,6 +176,11 @@ public final class Articles {
     public final void setWishListed(boolean isWishListed) {
         this.isWishListed = isWishListed;
     }
+
+    // Kotlin callers read and write the flag as book.wishListed.
+    public final boolean getWishListed() {
+        return isWishListed;
+    }
     
     public Articles() {
         super();

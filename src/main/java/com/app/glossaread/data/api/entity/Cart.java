@@ -52,4 +52,9 @@ public final class Cart {
     public final boolean isBookPurchased() {
         return isBookPurchased;
     }
+
+    // The book screen reads a row's chapters through the getter.
+    public final ArrayList<Chapters> getChapters() {
+        return chapters;
+    }
 }

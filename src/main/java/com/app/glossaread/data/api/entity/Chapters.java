@@ -24,6 +24,10 @@ public final class Chapters {
     @Expose
     @SerializedName("chapter_page_count")
     public Integer chapterPageCount;
+
+    // The book the chapter belongs to (the reader opens a chapter by book and chapter id).
+    @SerializedName("article_id")
+    public Integer articleId;
     @Expose
     @SerializedName("article_prices")
     public ArrayList<ArticlePrices> articlePrices;

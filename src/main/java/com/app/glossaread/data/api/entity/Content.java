@@ -22,6 +22,10 @@ public final class Content implements Serializable {
     @Expose
     @SerializedName("content_list")
     public ArrayList<ContentList> contentList;
+    /** The unit's audio bites (each with the notes and question bank it links to). */
+    @Expose
+    @SerializedName("audio_bites")
+    public ArrayList<UnitList> audioBites;
 
     public Content() {
     }

@@ -33,6 +33,16 @@ public final class ContentList implements Serializable {
     @Expose
     @SerializedName("total_page_count")
     public Integer totalPageCount;
+    @Expose
+    @SerializedName("video_url")
+    public String videoUrl;
+    /** Whether the user's plan or trial covers this item (locked items say pay now). */
+    @Expose
+    @SerializedName("under_subscript_pkg")
+    public Boolean underSubscriptPkg;
+    @Expose
+    @SerializedName("folder_size")
+    public String folderSize;
 
     public ContentList() {
     }

@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 
 public final class CustomPackage {
     @Expose
+    @SerializedName("id")
+    public Integer id;
+    @Expose
     @SerializedName("package_name")
     public String packageName;
     @Expose
@@ -24,6 +27,10 @@ public final class CustomPackage {
     public Float coupan;
 
     public CustomPackage() {
+    }
+
+    public final Integer getId() {
+        return id;
     }
 
     public final String getPackageName() {

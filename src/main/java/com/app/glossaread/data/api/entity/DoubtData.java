@@ -13,6 +13,9 @@ public final class DoubtData {
     @Expose
     @SerializedName("image")
     public String image;
+    @Expose
+    @SerializedName("unit_id")
+    public Integer unit_id;
 
     public DoubtData() {
     }
@@ -27,5 +30,9 @@ public final class DoubtData {
 
     public final String getImage() {
         return image;
+    }
+
+    public final Integer getUnit_id() {
+        return unit_id;
     }
 }

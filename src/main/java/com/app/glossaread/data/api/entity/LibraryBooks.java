@@ -94,6 +94,18 @@ public final class LibraryBooks {
         this.chapters = chapters;
     }
 
+    public final String getChapterTitle() {
+        return chapterTitle;
+    }
+
+    public final String getOnlineContentPath() {
+        return onlineContentPath;
+    }
+
+    public final int getPageCount() {
+        return pageCount;
+    }
+
     public final void setChapterId(int chapterId) {
         this.chapterId = chapterId;
     }

@@ -5,6 +5,18 @@ package com.app.glossaread.data.api.entity;
  */
 public final class LoginReqData {
 
+    // What the login screen sends: the e-mail and the password typed in.
+    @com.google.gson.annotations.SerializedName("email")
+    public String email;
+
+    @com.google.gson.annotations.SerializedName("password")
+    public String password;
+
     public LoginReqData() {
+    }
+
+    public LoginReqData(String email, String password) {
+        this.email = email;
+        this.password = password;
     }
 }

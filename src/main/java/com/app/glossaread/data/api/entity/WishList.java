@@ -49,4 +49,9 @@ public final class WishList {
     public final boolean isBookWishList() {
         return isBookWishList;
     }
+
+    // The book screen reads a row's chapters through the getter.
+    public final ArrayList<Chapters> getChapters() {
+        return chapters;
+    }
 }

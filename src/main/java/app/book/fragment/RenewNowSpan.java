@@ -1,0 +1,48 @@
+package app.book.fragment;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.data.repository.EventTracker;
+import app.util.FirebaseAnalyticsLogUtil;
+import app.viewmodel.CourseMaterialViewModel;
+
+import com.app.glossaread.domain.dto.EventsDTO;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Span for the renew-now phrase. It records the same event name as the pay-now span and opens the
+ * same payment flow.
+ */
+public final class RenewNowSpan extends ClickableSpan {
+    public final SyllabusFragment fragment;
+
+    public RenewNowSpan(SyllabusFragment syllabusFragment) {
+        this.fragment = syllabusFragment;
+    }
+
+    @Override
+    public void onClick(@NotNull View view) {
+        if (view != null) {
+            FirebaseAnalyticsLogUtil.holder.logEvent("pay_now_link_event");
+            // Only the event type is set, and every other field keeps its constructor default.
+            EventsDTO eventsDTO = new EventsDTO(null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 8191, null);
+            eventsDTO.setEvent_type("pay_now_link_event");
+            EventTracker.INSTANCE.insertEvent(eventsDTO);
+            // A null view model throws, so init must have run before the span is tapped.
+            CourseMaterialViewModel viewModel = this.fragment.materialViewModel;
+            if (viewModel != null) {
+                viewModel.openPayNow();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("coureMaterialViewModel");
+                throw null;
+            }
+        } else {
+            Intrinsics.checkNotNullParameter(null, "widget");
+            throw null;
+        }
+    }
+}

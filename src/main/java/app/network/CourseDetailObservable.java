@@ -1,0 +1,17 @@
+package app.network;
+
+import com.app.glossaread.domain.dto.CourseDetailDTO;
+
+/**
+ * Has no state, so the single INSTANCE can be shared.
+ */
+public final class CourseDetailObservable<T, R> implements io.reactivex.functions.Function {
+    public static final CourseDetailObservable INSTANCE = new CourseDetailObservable<>();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Any input other than a CourseDetailDTO throws ClassCastException.
+        CourseDetailDTO courseDetailDTO = (CourseDetailDTO) obj;
+        return io.reactivex.Single.just(courseDetailDTO);
+    }
+}

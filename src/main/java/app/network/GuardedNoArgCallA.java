@@ -1,0 +1,37 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
+
+/**
+ * Calls requestSummary, which takes no arguments, only when the connection status is true.
+ */
+public final class GuardedNoArgCallA<T, R> implements Function {
+    public final DataRepository api;
+
+    @Override
+    public final Object apply(Object status) {
+        Boolean connected = (Boolean) status;
+        // If the call above returns, throw null raises a NullPointerException.
+        if (connected == null) {
+            Intrinsics.checkNotNullParameter(null, "status");
+            throw null;
+        } else if (connected.booleanValue()) {
+            return this.api.apiHelper.getReferDialog();
+        } else {
+            // A false status fails here. The outer throw only lets the branch end without a
+            // return.
+            throw sneakyThrow(new NoInternetException("No Internet"));
+        }
+    }
+
+    public GuardedNoArgCallA(DataRepository dataRepository) {
+        this.api = dataRepository;
+    }
+
+    // Rethrows a checked exception without a throws clause.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

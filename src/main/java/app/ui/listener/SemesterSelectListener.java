@@ -1,0 +1,64 @@
+package app.ui.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import app.databinding.RegisterBinding;
+import app.model.SpinnerModel;
+import app.ui.adapter.SpinnerAdapter;
+
+import com.app.glossaread.view.activity.AcademicDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+public final class SemesterSelectListener implements AdapterView.OnItemSelectedListener {
+    /**
+     * Read through element on each selection, so the adapter held at that moment is used, not the
+     * one present at construction.
+     */
+    public final Ref.ObjectRef adapterRef;
+    public final AcademicDetails activity;
+
+    public SemesterSelectListener(AcademicDetails academicDetails, Ref.ObjectRef objectRef) {
+        this.activity = academicDetails;
+        this.adapterRef = objectRef;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        Object obj = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "spinnerlist[position]");
+        // Ids above zero are real streams: the id is stored as streamId before fetchSemesters
+        // runs. Ids of zero or below, other than -1, only reach the reset below.
+        if (((SpinnerModel) obj).id > 0) {
+            AcademicDetails academicDetails = this.activity;
+            Object obj3 = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj3, "spinnerlist[position]");
+            academicDetails.streamId = ((SpinnerModel) obj3).id;
+            this.activity.fetchSemesters();
+        } else {
+            Object obj2 = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+            Intrinsics.checkNotNullExpressionValue(obj2, "spinnerlist[position]");
+            // An id of -1 marks the entry that is not a listed stream
+            if (((SpinnerModel) obj2).id == -1) {
+                AcademicDetails.handleUnlistedStream(this.activity);
+            }
+        }
+        // Runs in every branch, after fetchSemesters, so the semester spinner and its divider end
+        // up GONE (8) and isSemVisible ends up false.
+        AcademicDetails.refreshSemesterSpinner(this.activity);
+        Spinner spinner = ((RegisterBinding) this.activity.getBinding()).spinnerSemester;
+        Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.spinnerSemester");
+        spinner.setVisibility(8);
+        View view2 = ((RegisterBinding) this.activity.getBinding()).spinnerSemViewline;
+        Intrinsics.checkNotNullExpressionValue(view2, "mBinding.spinnerSemViewline");
+        view2.setVisibility(8);
+        this.activity.isSemVisible = false;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

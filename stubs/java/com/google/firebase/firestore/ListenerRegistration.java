@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Cloud Firestore's ListenerRegistration (see FirebaseFirestore): stops a snapshot
+ * listener.
+ */
+package com.google.firebase.firestore;
+
+public interface ListenerRegistration {
+    void remove();
+}
