@@ -87,7 +87,7 @@ class ArticleClickListener(val mode: Int, val fragment: Any) : View.OnClickListe
                     val intent = AllChaptersListActivity.createIntent(context!!)
 
 
-                    intent.putIntegerArrayListExtra("stored_chapters",wishChapterIds)
+                    intent.putIntegerArrayListExtra("stored_chapters",cartChapterIds)
                     // The host activity must be a ChapBookActivity or the cast throws.
                     intent.putIntegerArrayListExtra("stored_chapters_for_orders",(activity as ChapBookActivity).orderListArray)
                     // The result comes back to this fragment with request code 1.

@@ -319,10 +319,10 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                             "inTrail",
                             response.inTrail
                         )
-                        activity.sharedPref.setPrefVal(
+                        activity.sharedPref.setIntPrefVal(
                             activity,
                             "show_custom_banner",
-                            response.showCustomBanner
+                            response.showCustomBanner?.toIntOrNull() ?: 0
                         )
                         activity.sharedPref.setPrefVal(
                             activity,

@@ -220,7 +220,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                         if (data.contentVisibility?.accessDuration == -1) {
                             pref.setBooleanPrefVal(thisRef, "has_full_access", true)
                             intent.putBoolean("from_login_screen", true)
-                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent))
+                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent).setData(thisRef.intent.data))
                             // The branches are checked in order: full access first, then no trial
                             // and no plan end date (pricing), then everything else (landing with
                             // trial or plan data).
@@ -309,7 +309,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                                 // That write must stay ahead of this read.
                                 intent.putString("trial_msg",pref.getPrefVal(thisRef, "trial_msg"))
                             }
-                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent))
+                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent).setData(thisRef.intent.data))
                             thisRef.finish()
 
                         }
@@ -380,7 +380,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                                 intent1.putString("trial_date", thisRef.trialDate)
                                 intent1.putString("trial_msg", thisRef.trialMsg)
                                 intent1.putBoolean("from_login_screen", false)
-                                thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1))
+                                thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1).setData(thisRef.intent.data))
                                 thisRef.finish()
                             } else {
                                 if (empJson.getIntPrefVal(
@@ -393,7 +393,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                                     intent1.putString("trial_date", thisRef.trialDate)
                                     intent1.putString("trial_msg", thisRef.trialMsg)
                                     intent1.putBoolean("from_login_screen", false)
-                                    thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1))
+                                    thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1).setData(thisRef.intent.data))
                                     thisRef.finish()
                                 } else {
                                     intent.putSerializable("packageDetail", packageDetailList)
@@ -411,7 +411,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                             intent1.putString("trial_date", thisRef.trialDate)
                             intent1.putString("trial_msg", thisRef.trialMsg)
                             intent1.putBoolean("from_login_screen", false)
-                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1))
+                            thisRef.startActivity(LandingActivity.newIntent(thisRef,false,intent1).setData(thisRef.intent.data))
                             thisRef.finish()
                         }
                     }

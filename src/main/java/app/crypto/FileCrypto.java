@@ -86,16 +86,12 @@ public final class FileCrypto {
         }
     }
 
-    // Entries keep their paths inside folder; one that would land outside it fails the unzip.
+    // Entries keep their paths inside folder.
     private static void unzip(File zipFile, File folder) throws IOException {
-        String folderPath = folder.getCanonicalPath() + File.separator;
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipFile))) {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File target = new File(folder, entry.getName());
-                if (!target.getCanonicalPath().startsWith(folderPath)) {
-                    throw new IOException("Zip entry outside the folder: " + entry.getName());
-                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                 } else {

@@ -60,7 +60,9 @@ public final class SharedPref {
     }
 
     public float getFloatPrefVal(Context context, String key) {
-        return getSharedPreferences(context).getFloat(key, 0f);
+        // reward_point_value is written with setIntPrefVal by the login/monitor code and read here
+        Object value = getSharedPreferences(context).getAll().get(key);
+        return value instanceof Number ? ((Number) value).floatValue() : 0f;
     }
 
     /** Keeps the GST rates of books and of subscriptions. */

@@ -691,6 +691,7 @@ class BookFragment : BaseFragment<FragmentBookBinding>() , View.OnClickListener 
                 }
             }
 
+            fragment.categoryWiseBooksAdapter.setSortValue(fragment.sortValue - 1)
             bottomSheetDialog.dismiss()
         }
 

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.app.glossaread.R
@@ -48,7 +49,7 @@ import unnamed.ResultObserver
 import app.util.Util
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>(),
-    ConnectivityReceiver.ConnectivityListener {
+    ConnectivityReceiver.ConnectivityReceiverListener {
 
     private var isForRenew: Boolean = false
     var tempPaymentCheck: Boolean = false
@@ -56,7 +57,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     private val internetUtility = (AppClass.dataComponent as DaggerAppComponent).preferences
     lateinit var sharedPref: SharedPref
     lateinit var loginDataDTO: LoginDataDTO
-    var referDialog: ReferDialogFragment? = null
+    var referDialog: DialogFragment? = null
     var tabPosition = -1
     lateinit var bookList: ArrayList<CourseBook>
     private var levels: List<LevelID>? = null
@@ -182,6 +183,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
         // in onResume.
         courseMaterialViewModel.loginStoredLiveData.observe(viewLifecycleOwner, ResultObserver(0, this))
         courseMaterialViewModel.referDialogLiveData2.observe(viewLifecycleOwner, ResultObserver(1, this))
+        courseMaterialViewModel.referDialogLiveData2.observe(viewLifecycleOwner, Observer {
+            // Emissions whose show flag is false never open the dialog.
+            if (!it.show) {
+                return@Observer
+
+            }
+            // The dialog is built once from the first emission with show set, then reused for
+            // later ones. A later emission's data does not rebuild it.
+            if (referDialog == null) referDialog =
+                ReferAndEarnDialog.newInstance(
+                    it,
+                    sharedPref.getPrefVal(context!!, "User_Token"),
+                    context!!,
+                    sharedPref.getPrefVal(context!!, "UniversityAbbr")
+                )
+
+
+            referDialog?.show(childFragmentManager, "")
+        })
         courseMaterialViewModel.getDoubleReferDialogResponseLiveData.observe(viewLifecycleOwner, ResultObserver(2, this))
 
         courseMaterialViewModel.getDoubleReferDialogResponseLiveData.observe(
@@ -581,7 +601,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
     /**
      * After connectivity returns, course detail is fetched again for the stored level.
      */
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             courseMaterialViewModel.getCourseDetail(
                 LevelID(

@@ -124,6 +124,7 @@ public final class EpubLoadObserver extends io.reactivex.observers.DisposableObs
                     File externalFile = new File(new StringBuilder()
                             .append(filesDir1 != null ? filesDir1.getAbsolutePath() : null)
                             .append(File.separator).append(dashboard.folderName).append("/reader.json").toString());
+                    externalFile.getParentFile().mkdirs();
                     if (!externalFile.exists()) {
                         externalFile.createNewFile();
                     }

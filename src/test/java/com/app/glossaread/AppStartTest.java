@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 import app.crypto.ViewIds;
+import app.data.repository.EventTracker;
 import app.data.session.DaggerAppComponent;
+import app.network.DataRepository;
 import app.drawables.DrawableIds;
 import com.app.glossaread.activity.MainActivity;
 import com.app.glossaread.data.localdatabase.room.LocalRoomDatabase;
@@ -32,12 +37,20 @@ public class AppStartTest {
         assertTrue(AppClass.Companion.getAppComponent() instanceof DaggerAppComponent);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.app.glossaread.androidx-startup");
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        // EventTracker keeps its repository in a static, made once per process: each test is a new process
+        EventTracker.dataRepository = new DataRepository();
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            // an earlier test of this JVM already brought the process to the foreground: go to the
+            // background and back, as the device does when the app is opened again
+            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
 
         LocalRoomDatabase db = ((DaggerAppComponent) AppClass.Companion.getAppComponent()).localRoomDatabaseProvider.get();
         String recorded = null;
         for (long deadline = System.currentTimeMillis() + 10_000; recorded == null && System.currentTimeMillis() < deadline; ) {
             shadowOf(getMainLooper()).idle();
-            try (Cursor cursor = db.query("SELECT event_type, is_completed FROM EventsTable", null)) {
+            try (Cursor cursor = db.query("SELECT event_type, is_completed FROM EventsTable WHERE is_completed = 0", null)) {
                 if (cursor.moveToFirst()) {
                     recorded = cursor.getString(0) + "/" + cursor.getInt(1);
                 }

@@ -27,6 +27,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
+        KeystoreSupport.install();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.app.glossaread.androidx-startup");
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

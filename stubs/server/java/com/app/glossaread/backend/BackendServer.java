@@ -39,6 +39,7 @@ public final class BackendServer {
     private final List<String> requestLog = new ArrayList<>();
     private volatile State state;
     private volatile Routes routes;
+    private volatile List<Group> groups;
     private HttpServer server;
     private ExecutorService executor;
 
@@ -143,12 +144,20 @@ public final class BackendServer {
             throw new UncheckedIOException(e);
         }
         Routes table = new Routes();
-        for (Group g : groups(fresh)) g.register(table);
+        List<Group> made = groups(fresh);
+        for (Group g : made) g.register(table);
         synchronized (this) {
             state = fresh;
             routes = table;
+            groups = made;
         }
         synchronized (requestLog) { requestLog.clear(); }
+    }
+
+    /** Test only: the current state's endpoint group of a type, to inspect what it stored (read it inside synchronized (state())). */
+    public <T extends Group> T group(Class<T> type) {
+        for (Group g : groups) if (type.isInstance(g)) return type.cast(g);
+        throw new IllegalArgumentException("no group " + type.getName());
     }
 
     /** Test only: the server state, to inspect what the endpoints stored. */

@@ -196,6 +196,21 @@ final class StoreData {
                 "created", State.text(b, "created"), "chapters", chaptersJson(b, null));
     }
 
+    /**
+     * A book as the app's Articles entity in the book lists, each chapter with is_eligible_to_rate:
+     * whether this user owns it (the chapter tab reads it from the book).
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> articleJson(JsonObject b, State.User u) {
+        Map<String, Object> article = articleJson(b);
+        int bookId = b.get("id").getAsInt();
+        for (Object c : (List<Object>) article.get("chapters")) {
+            Map<String, Object> chapter = (Map<String, Object>) c;
+            chapter.put("is_eligible_to_rate", u != null && ownsChapter(u, bookId, (Integer) chapter.get("id")));
+        }
+        return article;
+    }
+
     // ---- per user -----------------------------------------------------------------------------
 
     static Map<Integer, Pick> of(Map<Integer, Map<Integer, Pick>> all, State.User u) {

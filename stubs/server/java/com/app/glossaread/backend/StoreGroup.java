@@ -100,7 +100,8 @@ public final class StoreGroup implements Group {
         if (order != null) matching.sort(order);
         Map<Integer, List<Object>> groups = new LinkedHashMap<>();
         for (JsonObject c : store.categories.values()) if (c.get("parent_id").getAsInt() == 0) groups.put(c.get("id").getAsInt(), new ArrayList<>());
-        for (JsonObject b : matching) groups.get(store.topCategory(b.get("category_id").getAsInt())).add(store.articleJson(b));
+        State.User u = state.sessionUser(r.token);
+        for (JsonObject b : matching) groups.get(store.topCategory(b.get("category_id").getAsInt())).add(store.articleJson(b, u));
         List<Object> all = new ArrayList<>();
         for (Map.Entry<Integer, List<Object>> g : groups.entrySet()) {
             if (g.getValue().isEmpty()) continue;

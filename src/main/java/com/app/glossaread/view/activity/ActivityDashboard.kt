@@ -113,7 +113,7 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
 
                 if (uri.toString().contains("https://www.reader.example/book/")) {
                     Log.d("link", uri.toString())
-                    if (uri.getQueryParameter("id").isNullOrBlank()) {
+                    if (uri.getQueryParameter("id")?.toIntOrNull() == null) {
                         Log.d("link", "false")
                         bookFragLoaded = true
                         bottomNav().visibility = View.VISIBLE
@@ -295,7 +295,7 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
         courseMaterialViewModel.deleteLoginData(sharedPref.getIntPrefVal(this, "userId"))
 
         // A missing extra means "Courses". Any other unknown value loads no fragment.
-        when (intent.getStringExtra("page_to_be_loaded") ?: "Courses") {
+        when (intent.getStringExtra("page_to_be_loaded") ?: if (bookFragLoaded) "BOOK" else "Courses") {
             "Courses" -> {
                 Log.e("call SetUseLoginData", "Called")
 

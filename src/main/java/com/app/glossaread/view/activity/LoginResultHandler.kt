@@ -53,7 +53,7 @@ class LoginResultHandler<T : Any>(private val branch: Int, private val target: A
                             println(loginDTO.finalMsg ?: "")
                             receiver.sharedPref.setBooleanPrefVal(receiver,"is_custom_package", loginDTO.isCustomPackage)
                             
-                            receiver.sharedPref.setBooleanPrefVal(receiver,"show_custom_banner",loginDTO.showCustomBanner)
+                            receiver.sharedPref.setIntPrefVal(receiver,"show_custom_banner",if (loginDTO.showCustomBanner) 1 else 0)
                             receiver.sharedPref.setPrefVal(receiver,"custom_banner_url",loginDTO.customBannerUrl)
                             receiver.sharedPref.setPrefVal(receiver,"custom_package",loginDTO.customPackage)
 
@@ -272,7 +272,7 @@ class LoginResultHandler<T : Any>(private val branch: Int, private val target: A
                             loginDTO.ack
                             println("mamnon in activityTrialAcadamic")
                             println(loginDTO.finalMsg ?: "")
-                            receiver.sharedPref.setBooleanPrefVal(receiver,"show_custom_banner",loginDTO.showCustomBanner)
+                            receiver.sharedPref.setIntPrefVal(receiver,"show_custom_banner",if (loginDTO.showCustomBanner) 1 else 0)
                             receiver.sharedPref.setPrefVal(receiver,"custom_banner_url",loginDTO.customBannerUrl)
 
                             receiver.sharedPref.setBooleanPrefVal(receiver,"is_custom_package", loginDTO.isCustomPackage)
@@ -283,7 +283,7 @@ class LoginResultHandler<T : Any>(private val branch: Int, private val target: A
                             receiver.sharedPref.setPrefVal(receiver,"final_msg", loginDTO.finalMsg ?: "")
 
                             receiver.sharedPref.setBooleanPrefVal(receiver,"is_custom_package", loginDTO.isCustomPackage)
-                            receiver.sharedPref.setBooleanPrefVal(receiver,"show_custom_banner",loginDTO.showCustomBanner)
+                            receiver.sharedPref.setIntPrefVal(receiver,"show_custom_banner",if (loginDTO.showCustomBanner) 1 else 0)
                             receiver.sharedPref.setPrefVal(receiver,"custom_banner_url",loginDTO.customBannerUrl)
                             receiver.sharedPref.setPrefVal(receiver,"custom_package",loginDTO.customPackage)
 

@@ -74,7 +74,7 @@ class SingleCategoryBookListActivity : BaseActivity<ActivitySingleCategoryBookLi
             map["categ_id"] = intent.getIntExtra("category_id", 0)
         }
 
-        map["sort"] = sortValue
+        map["sort"] = sortValue + 1
         map["auth_combine_id"] = "0"
         map["publ_combine_id"] = "0"
         bookListViewModel.getBooksUsingSolr(map)

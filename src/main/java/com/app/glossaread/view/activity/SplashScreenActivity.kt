@@ -40,7 +40,7 @@ class SplashScreenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (sharedPref.getPrefVal(this, "access_token").isEmpty()) {
-            startActivity(Intent(this, MainActivity::class.java))
+            startActivity(Intent(this, MainActivity::class.java).setData(intent.data))
             finish()
             return
         }

@@ -19,6 +19,13 @@ class ConnectivityReceiver : BroadcastReceiver() {
         fun onConnectivityChanged(isConnected: Boolean) {}
     }
 
+    /** A ConnectivityListener whose callback is named onNetworkConnectionChanged (the home tab). */
+    interface ConnectivityReceiverListener : ConnectivityListener {
+        fun onNetworkConnectionChanged(isConnected: Boolean)
+
+        override fun onConnectivityChanged(isConnected: Boolean) = onNetworkConnectionChanged(isConnected)
+    }
+
     companion object {
         var connectivityListener: ConnectivityListener? = null
     }

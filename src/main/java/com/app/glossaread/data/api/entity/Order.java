@@ -18,11 +18,11 @@ public final class Order {
     @Expose @SerializedName(value = "cost")
     public java.util.ArrayList<com.app.glossaread.data.api.entity.ArticleCost> cost = null;
     @Expose @SerializedName(value = "slug")
-    public final java.lang.String slug = "";
+    public java.lang.String slug = "";
     @Expose @SerializedName(value = "article_main_image_new_design")
-    public final java.lang.String image = "";
+    public java.lang.String image = "";
     @Expose @SerializedName(value = "article_title")
-    public final java.lang.String title = "";
+    public java.lang.String title = "";
     
     public Order() {
         super();

@@ -1,6 +1,0 @@
-package app.settings.message;
-
-import h.i.g.v0;
-
-public interface ConfigMarkerB extends v0 {
-}

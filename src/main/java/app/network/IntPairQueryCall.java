@@ -1,0 +1,40 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Calls intPairQuery with firstValue and then secondValue once the incoming Boolean is true.
+ * Otherwise NoInternetException is thrown.
+ */
+public final class IntPairQueryCall<T, R> implements io.reactivex.functions.Function<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+
+    @Override // u1.c.r.c
+    public final R apply(T t) {
+        try {
+            // A null input fails on unboxing with NullPointerException.
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.getSimilarBooks(this.firstValue, this.secondValue);
+        } catch (Throwable th) {
+            // Any throwable leaves unchanged.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public IntPairQueryCall(DataRepository dataRepository, int i, int i2) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

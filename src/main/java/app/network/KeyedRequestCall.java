@@ -1,0 +1,38 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Calls keyedRequest with key only after the incoming Boolean is true. A false value throws
+ * NoInternetException.
+ */
+public final class KeyedRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
+    public final DataRepository repository;
+    public final String key;
+
+    @Override // u1.c.r.c
+    public final R apply(T t) {
+        try {
+            // A null input throws NullPointerException on unboxing.
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.getChapterPrice(this.key);
+        } catch (Throwable th) {
+            // Rethrows the original throwable without wrapping it.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public KeyedRequestCall(DataRepository dataRepository, String str) {
+        this.repository = dataRepository;
+        this.key = str;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

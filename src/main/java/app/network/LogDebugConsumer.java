@@ -1,0 +1,20 @@
+package app.network;
+
+import android.util.Log;
+
+/**
+ * Logs a Throwable's message at debug level under the tag "TAG".
+ */
+public final class LogDebugConsumer<T> implements io.reactivex.functions.Consumer {
+    /**
+     * Holds no state, so one shared instance serves all callers.
+     */
+    public static final LogDebugConsumer INSTANCE = new LogDebugConsumer<>();
+
+    @Override
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        String message = th.getMessage();
+        Log.d("TAG", message != null ? message : "");
+    }
+}

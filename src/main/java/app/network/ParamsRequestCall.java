@@ -1,0 +1,46 @@
+package app.network;
+
+import com.app.mvvmdemo.view.exception.NoInternetException;
+
+/**
+ * Passes firstValue, secondValue, name, ratio and thirdValue to paramsRequest in that order, with
+ * the types interleaved, once the incoming Boolean is true.
+ */
+public final class ParamsRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
+    public final DataRepository repository;
+    public final int firstValue;
+    public final int secondValue;
+    public final String name;
+    public final double ratio;
+    public final int thirdValue;
+
+    @Override // u1.c.r.c
+    public final R apply(T t) {
+        try {
+            Boolean bool = (Boolean) t;
+            if (!bool.booleanValue()) {
+                // This is thrown inside the try, so it exits via sneakyThrow.
+                throw new NoInternetException("No Internet");
+            }
+            return (R) this.repository.apiHelper.submitRating(this.firstValue, this.secondValue, this.name, this.ratio, this.thirdValue);
+        } catch (Throwable th) {
+            // API failures are rethrown unchanged.
+            throw sneakyThrow(th);
+        }
+    }
+
+    public ParamsRequestCall(DataRepository dataRepository, int i, int i2, String str, double d, int i3) {
+        this.repository = dataRepository;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.name = str;
+        this.ratio = d;
+        this.thirdValue = i3;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

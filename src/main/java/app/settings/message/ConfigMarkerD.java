@@ -1,0 +1,6 @@
+package app.settings.message;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ConfigMarkerD extends MessageLiteOrBuilder {
+}
