@@ -350,6 +350,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("the Notes tab", () -> library.tabs.getTabCount() == 2);
         library.tabs.getTabAt(1).select();
         waitFor("the download", () -> find(library.rvData, "Unit 1") != null);
+        waitFor("the row's menu", () -> library.rvData.getChildAt(0).findViewById(R.id.ivMenu).hasOnClickListeners());
         assertTrue(library.rvData.getChildAt(0).findViewById(R.id.ivMenu).performClick());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.delete_button).performClick());
         waitFor("the row deleted", () -> rows("LibraryTable") == 0);
