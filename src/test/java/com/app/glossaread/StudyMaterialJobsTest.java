@@ -261,8 +261,8 @@ public class StudyMaterialJobsTest extends AppTestBase {
         TabFragment tab = subjectTab();
         assertEquals("Financial Accounting Content", ((TextView) tab.getView().findViewById(R.id.txt_chapters)).getText().toString());
         View notes = itemRow("Unit 1 - Introduction to Accounting", "Notes 1");
-        assertNotNull(withText(tab.getView(), "PPT"));
-        assertNotNull(withText(tab.getView(), "MCQ Test"));
+        assertNotNull(itemRow("Unit 1 - Introduction to Accounting", "PPT"));
+        assertNotNull(itemRow("Unit 1 - Introduction to Accounting", "MCQ Test"));
         assertEquals("Read", ((TextView) notes.findViewById(R.id.btn_content_read)).getText().toString());
         assertTrue(server.requestLog().contains("GET getSubjectLevels"));
     }
