@@ -374,7 +374,20 @@ public class AccountJobsTest extends AppTestBase {
         layout(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         pick(screen, R.id.spinnerCourse, 1);
-        pick(screen, R.id.spinnerStream, 1);
+        // The course spinner can report its pick twice, so the streams can come back twice, the
+        // later list with no stream picked: the stream is picked until its list stays for a second.
+        Spinner stream = spinner(screen, R.id.spinnerStream);
+        Object[] shown = {null, 0L};
+        waitFor("a stream whose years stay", () -> {
+            if (stream.getAdapter() != shown[0]) {
+                shown[0] = stream.getAdapter();
+                shown[1] = System.currentTimeMillis();
+            }
+            if (stream.getCount() > 1 && stream.getSelectedItemPosition() != 1) {
+                stream.setSelection(1);
+            }
+            return spinner(screen, R.id.spinnerYear).getCount() > 1 && System.currentTimeMillis() - (long) shown[1] > 1000;
+        });
         pick(screen, R.id.spinnerYear, 1);
         pick(screen, R.id.spinnerSemester, 1);
     }
