@@ -363,7 +363,7 @@ public class AccountJobsTest extends AppTestBase {
         click(screen, R.id.btnRecoverPassword);
     }
 
-    /** State University → City College of Commerce (search list) → B.Com → General → First Year → Semester 1. */
+    /** State University → City College of Commerce (search list) → B.Com → General → Year 1 → Semester 1. */
     private static void fillAcademic(Activity screen) throws InterruptedException {
         pick(screen, R.id.spinnerUniversity, 1);
         Spinner college = spinner(screen, R.id.spinnerCollege);
