@@ -24,6 +24,8 @@ import static com.app.glossaread.backend.Group.ok;
  */
 public final class AuthGroup implements Group {
     static final DateTimeFormatter DISPLAY = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+    /** Days before its end from which a plan offers Renew Now. */
+    static final int RENEW_DAYS = 7;
     private final State state;
 
     public AuthGroup(State state) {
@@ -229,17 +231,8 @@ public final class AuthGroup implements Group {
         boolean inTrial = trialEnd != null && !today.isAfter(trialEnd);
         boolean paid = u.plan != null && !today.isAfter(u.plan.endDate);
 
-        Map<String, Object> plan;
-        if (u.plan == null) {
-            plan = obj("amount", "", "msg", "You have no current plan", "my_plan", "", "display_date", "", "end_date", "", "is_subscription_over", false);
-        } else {
-            String display = DISPLAY.format(u.plan.endDate);
-            plan = obj("amount", u.plan.amount, "msg", paid ? "Your " + u.plan.name + " plan is valid till " + display : "Your " + u.plan.name + " plan expired on " + display,
-                    "my_plan", u.plan.name, "display_date", display, "end_date", u.plan.endDate.toString(), "is_subscription_over", !paid);
-        }
-        Map<String, Object> trial = trialEnd == null ? null : obj(
-                "msg", (inTrial ? "Your free trial ends on " : "Your free trial ended on ") + DISPLAY.format(trialEnd),
-                "display_date", DISPLAY.format(trialEnd), "end_date", trialEnd.toString());
+        Map<String, Object> plan = planDetails(u, today);
+        Map<String, Object> trial = trialEnd == null ? null : trialPeriod(trialEnd, today);
         JsonObject visibility = s.app("content_visibility") == null ? new JsonObject() : s.app("content_visibility").getAsJsonObject();
         List<Object> packages = new ArrayList<>();
         for (JsonElement e : s.array("packages")) {
@@ -249,7 +242,7 @@ public final class AuthGroup implements Group {
             for (JsonElement price : p.getAsJsonArray("pricings")) pricings.add(obj("month", month++, "pricing", price.getAsString()));
             packages.add(obj("package_id", p.get("id").getAsInt(), "package_name", State.text(p, "name"), "package_pricings", pricings));
         }
-        String finalMsg = trialEnd != null && !inTrial && !paid ? "Your free trial has ended. Subscribe to continue" : "";
+        String finalMsg = (String) (u.plan != null ? plan.get("msg") : trial != null ? trial.get("msg") : "");
 
         return obj("ack", 1, "msg", msg, "st", u.token,
                 "without_skilled", u.academic == null,
@@ -261,7 +254,7 @@ public final class AuthGroup implements Group {
                 "plan_details", plan,
                 "trial_period", trial,
                 "content_visibility", obj("in_trial", State.text(visibility, "in_trial"), "after_trial", State.text(visibility, "after_trial"),
-                        "access_duration", paid ? -1 : trialDays),
+                        "access_duration", u.plan != null ? u.plan.days : trialDays),
                 "package_details", packages,
                 "is_custom_package", false, "custom_package", "", "custom_banner_url", "", "show_custom_banner", false,
                 "in_trail", inTrial ? "1" : "0", "is_paid", paid, "trail_content", State.text(visibility, "in_trial"), "final_msg", finalMsg,
@@ -272,6 +265,24 @@ public final class AuthGroup implements Group {
                 "content_flag", 0, "show_dialog", 0, "show_whatsapp_dialog", 0, "show_doubt_button", 1, "show_hindi_dialog", 0,
                 "sub_gst", floatApp(s, "sub_gst"), "book_gst", floatApp(s, "book_gst"),
                 "available_cities", new ArrayList<>(), "count", "0", "count_msg", "");
+    }
+
+    /** plan_details: a plan near (RENEW_DAYS) or past its end says Renew Now (R.string.txt_renew_now), with its date. */
+    static Map<String, Object> planDetails(State.User u, LocalDate today) {
+        if (u.plan == null) return obj("amount", "", "msg", "You have no current plan", "my_plan", "", "display_date", "", "end_date", "", "is_subscription_over", false);
+        String display = DISPLAY.format(u.plan.endDate);
+        boolean over = today.isAfter(u.plan.endDate);
+        String msg = over ? "Your " + u.plan.name + " plan expired on " + display + ". Renew Now"
+                : today.isBefore(u.plan.endDate.minusDays(RENEW_DAYS)) ? "Your " + u.plan.name + " plan is valid till " + display
+                : "Your " + u.plan.name + " plan ends on " + display + ". Renew Now";
+        return obj("amount", u.plan.amount, "msg", msg, "my_plan", u.plan.name, "display_date", display, "end_date", u.plan.endDate.toString(), "is_subscription_over", over);
+    }
+
+    /** trial_period: a trial that ended says Pay Now (R.string.txt_pay_now), with its date. */
+    static Map<String, Object> trialPeriod(LocalDate trialEnd, LocalDate today) {
+        String display = DISPLAY.format(trialEnd);
+        String msg = today.isAfter(trialEnd) ? "Your free trial ended on " + display + ". Pay Now to continue" : "Your free trial ends on " + display;
+        return obj("msg", msg, "display_date", display, "end_date", trialEnd.toString());
     }
 
     static int intApp(State s, String key, int fallback) {

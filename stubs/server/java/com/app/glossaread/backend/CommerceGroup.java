@@ -303,10 +303,7 @@ public final class CommerceGroup implements Group {
         LocalDate from = u.plan != null && u.plan.endDate.isAfter(today) ? u.plan.endDate : today;
         String amount = p.amount % 1 == 0 ? String.valueOf((int) p.amount) : String.valueOf(p.amount);
         u.plan = new State.Plan(p.packageName, amount, from.plusMonths(p.months));
-        String display = AuthGroup.DISPLAY.format(u.plan.endDate);
-        return obj("ack", 1, "msg", "Plan purchased",
-                "plan_details", obj("amount", amount, "msg", "Your " + u.plan.name + " plan is valid till " + display, "my_plan", u.plan.name,
-                        "display_date", display, "end_date", u.plan.endDate.toString(), "is_subscription_over", false));
+        return obj("ack", 1, "msg", "Plan purchased", "plan_details", AuthGroup.planDetails(u, today));
     }
 
     // ---- orders -------------------------------------------------------------------------------

@@ -91,15 +91,11 @@ public final class ProfileGroup implements Group {
         LocalDate today = state.today();
         if (u.trialStart == null) u.trialStart = today;
         int trialDays = AuthGroup.intApp(state, "trial_days", 7);
-        LocalDate trialEnd = u.trialStart.plusDays(trialDays);
-        boolean inTrial = !today.isAfter(trialEnd);
-        boolean paid = u.plan != null && !today.isAfter(u.plan.endDate);
         JsonObject visibility = state.app("content_visibility") == null ? new JsonObject() : state.app("content_visibility").getAsJsonObject();
         return obj("ack", 1,
-                "trial_period", obj("msg", (inTrial ? "Your free trial ends on " : "Your free trial ended on ") + AuthGroup.DISPLAY.format(trialEnd),
-                        "display_date", AuthGroup.DISPLAY.format(trialEnd), "end_date", trialEnd.toString()),
+                "trial_period", AuthGroup.trialPeriod(u.trialStart.plusDays(trialDays), today),
                 "content_visibility", obj("in_trial", State.text(visibility, "in_trial"), "after_trial", State.text(visibility, "after_trial"),
-                        "access_duration", paid ? -1 : trialDays));
+                        "access_duration", u.plan != null ? u.plan.days : trialDays));
     }
 
     // ---- profile ------------------------------------------------------------------------------

@@ -69,11 +69,14 @@ public final class State {
     public static final class Plan {
         public String name, amount;
         public LocalDate endDate;
+        /** The plan's days, from when it is bought (the login reply's access_duration). */
+        public int days;
 
         public Plan(String name, String amount, LocalDate endDate) {
             this.name = name;
             this.amount = amount;
             this.endDate = endDate;
+            this.days = (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), endDate);
         }
     }
 
