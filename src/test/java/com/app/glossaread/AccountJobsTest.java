@@ -163,6 +163,17 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void wrongOtpAndTakenNumberShowTheServersMessage() throws Exception {
+        ActivityVerifyOtp otp = register();
+        typeOtp(otp, server.testMobileOtp(NEHA).equals("11111") ? "22222" : "11111");
+        toast("Invalid OTP. Please try again");
+        type(otp, R.id.et_mobile, "9876543210");
+        click(otp, R.id.btn_change);
+        toast("This mobile number is already registered");
+        assertFalse(user(NEHA).mobileVerified);
+    }
+
+    @Test
     public void resendOtpAfterTheCountdown() throws Exception {
         ActivityVerifyOtp otp = register();
         String first = server.testMobileOtp(NEHA);

@@ -34,7 +34,12 @@ public final class AcademicGroup implements Group {
                 .get("getCourseAccToCollegeAndUniv", this::coursesOfCollege)
                 .get("getYearAndSemList", this::yearSemesters)
                 .post("addAcademicDetails", r -> {
-                    save(r);
+                    try {
+                        save(r);
+                    } catch (ApiError e) {
+                        if (e.status != 400) throw e;
+                        throw ApiError.refused(e.getMessage());
+                    }
                     return ok("Academic details saved successfully");
                 })
                 .post("add-academic-details", r -> {
@@ -84,7 +89,7 @@ public final class AcademicGroup implements Group {
         JsonObject university = university(state, r.intOf("university_id"));
         JsonObject college = college(state, r.intOf("college_id"));
         if (college.get("university_id").getAsInt() != university.get("id").getAsInt())
-            throw ApiError.badRequest("This college does not belong to the selected university");
+            throw ApiError.refused("This college does not belong to the selected university");
         List<Object> courses = new ArrayList<>();
         for (JsonElement id : college.getAsJsonArray("course_ids")) courses.add(course(course(state, id.getAsInt())));
         return obj("ack", 1, "msg", "", "courses", courses);

@@ -3,7 +3,7 @@ package com.app.glossaread.backend;
 
 /**
  * Thrown by a handler to refuse a request: the server answers with this HTTP status and
- * {"ack":0,"msg":msg}, the body the app reads as ErrorResponse.msg.
+ * {"ack":0,"msg":msg}, the body the app reads as ErrorResponse.msg (a 4xx) or as the reply's ack and msg (200).
  */
 public class ApiError extends RuntimeException {
     public final int status;
@@ -12,6 +12,9 @@ public class ApiError extends RuntimeException {
         super(msg);
         this.status = status;
     }
+
+    /** A refusal the app reads from a 200 reply's ack and msg (its observer checks ack, its error path shows "HTTP 4xx"). */
+    public static ApiError refused(String msg) { return new ApiError(200, msg); }
 
     public static ApiError badRequest(String msg) { return new ApiError(400, msg); }
 

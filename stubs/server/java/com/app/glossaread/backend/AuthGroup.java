@@ -85,14 +85,14 @@ public final class AuthGroup implements Group {
 
     private Object registerUser(Request r) {
         String name = r.need("full_name"), email = r.need("email").toLowerCase(Locale.ROOT), mobile = r.need("mobile"), password = r.need("password");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.badRequest("Please enter a valid email");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.refused("Please enter a valid email");
         List<String> domains = domainNames(state);
-        if (!domains.isEmpty() && !domains.contains(email.substring(email.indexOf('@') + 1))) throw ApiError.badRequest(domainHint(domains));
+        if (!domains.isEmpty() && !domains.contains(email.substring(email.indexOf('@') + 1))) throw ApiError.refused(domainHint(domains));
         checkMobile(mobile);
-        if (password.length() < 8) throw ApiError.badRequest("Password must be at least 8 characters");
+        if (password.length() < 8) throw ApiError.refused("Password must be at least 8 characters");
         for (State.User x : state.users) {
-            if (email.equalsIgnoreCase(x.email)) throw ApiError.conflict("This email is already registered");
-            if (mobile.equals(x.mobile)) throw ApiError.conflict("This mobile number is already registered");
+            if (email.equalsIgnoreCase(x.email)) throw ApiError.refused("This email is already registered");
+            if (mobile.equals(x.mobile)) throw ApiError.refused("This mobile number is already registered");
         }
         State.User u = state.newUser();
         u.fullName = name;
@@ -119,10 +119,10 @@ public final class AuthGroup implements Group {
         State.User u = state.userFor(r.token);
         String otp = r.need("otp");
         if (u.otp == null) {
-            if (u.mobileVerified) throw ApiError.badRequest("Your mobile number is already verified");
-            throw ApiError.badRequest("No OTP was sent. Please resend the OTP");
+            if (u.mobileVerified) throw ApiError.refused("Your mobile number is already verified");
+            throw ApiError.refused("No OTP was sent. Please resend the OTP");
         }
-        if (!u.otp.equals(otp)) throw ApiError.badRequest("Invalid OTP. Please try again");
+        if (!u.otp.equals(otp)) throw ApiError.refused("Invalid OTP. Please try again");
         u.mobileVerified = true;
         u.otp = null;
         return ok("Mobile number verified successfully");
@@ -139,9 +139,9 @@ public final class AuthGroup implements Group {
         State.User u = state.userFor(r.token);
         String mobile = r.need("mobile");
         checkMobile(mobile);
-        if (mobile.equals(u.mobile)) throw ApiError.badRequest("This is already your mobile number");
+        if (mobile.equals(u.mobile)) throw ApiError.refused("This is already your mobile number");
         State.User other = state.findUser(mobile);
-        if (other != null) throw ApiError.conflict("This mobile number is already registered");
+        if (other != null) throw ApiError.refused("This mobile number is already registered");
         u.mobile = mobile;
         u.mobileVerified = false;
         u.otp = State.digits(5);
@@ -199,7 +199,7 @@ public final class AuthGroup implements Group {
     }
 
     private static void checkMobile(String mobile) {
-        if (!mobile.matches("\\d{10}")) throw ApiError.badRequest("Please enter a valid 10 digit mobile number");
+        if (!mobile.matches("\\d{10}")) throw ApiError.refused("Please enter a valid 10 digit mobile number");
     }
 
     private static List<String> domainNames(State s) {

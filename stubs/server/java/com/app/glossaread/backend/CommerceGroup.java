@@ -121,7 +121,7 @@ public final class CommerceGroup implements Group {
         String product = r.need("product_type");
         JsonObject c = couponByCode(code);
         if (c != null) {
-            if (!product.equals(State.text(c, "product_type"))) throw ApiError.badRequest("This promo code is not valid for this purchase");
+            if (!product.equals(State.text(c, "product_type"))) throw ApiError.refused("This promo code is not valid for this purchase");
             return obj("ack", 1, "msg", "Promo code applied",
                     "data", obj("id", c.get("id").getAsInt(), "type", c.get("type").getAsInt(), "type_value", State.text(c, "value"),
                             "is_custom_coupon", 0, "refer_coupon_code", ""));
@@ -132,7 +132,7 @@ public final class CommerceGroup implements Group {
                         "data", obj("id", 0, "type", 0, "type_value", other.refereeCouponCode, "is_custom_coupon", 0, "refer_coupon_code", other.refereeCouponCode));
             }
         }
-        throw ApiError.notFound("Invalid promo code");
+        throw ApiError.refused("Invalid promo code");
     }
 
     private JsonObject couponByCode(String code) {

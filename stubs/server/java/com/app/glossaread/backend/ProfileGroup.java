@@ -104,7 +104,7 @@ public final class ProfileGroup implements Group {
     private Object updateProfile(Request r) {
         State.User u = state.userFor(r.token);
         String name = r.need("full_name");
-        if (!NAME.matcher(name).matches()) throw ApiError.badRequest("Please enter a valid name");
+        if (!NAME.matcher(name).matches()) throw ApiError.refused("Please enter a valid name");
         String birthdate = r.str("birthdate");
         if (birthdate != null && !birthdate.trim().isEmpty()) {
             try {
