@@ -147,6 +147,19 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(EMAIL, profile.txtEmail.getText().toString());
         assertTrue(profile.txtUniversity.getText().length() > 0);
         assertEquals("2003-04-12", profile.txtBday.getText().toString());
+        assertEquals("Bachelor of Commerce | General | 1st Year | Sem 1", profile.txtCourseDetails.getText().toString());
+    }
+
+    /** Job 69, a plan holder: his plan and its end date, neither the free plan nor Pay now. */
+    @Test
+    public void profileShowsThePlanOfAPlanHolder() throws Exception {
+        user().plan = new State.Plan("Semester", "999", server.state().today().plusDays(60));
+        ActivityDashboard dashboard = dashboard();
+        waitFor("the monitor's plan message", () -> new SharedPref().getPrefVal(dashboard, "final_msg").startsWith("Your Semester plan"));
+        AbstractProfileBinding profile = profile(dashboard);
+        assertEquals("My Plan : Semester", profile.txtPlan.getText().toString());
+        assertTrue(profile.txtMessage.getText().toString().startsWith("Your Semester plan is valid till "));
+        assertEquals(View.GONE, profile.txtRenew.getVisibility());
     }
 
     /** Job 71. */
