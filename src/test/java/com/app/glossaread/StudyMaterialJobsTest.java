@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -278,7 +279,10 @@ public class StudyMaterialJobsTest extends AppTestBase {
         assertTrue(fetch(url).contains("Page 1 of 3"));
     }
 
+    /** On a phone-sized screen, drawn natively: the pages and the arrows lie within the window. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pagingThroughContentRecordsTheReadPercentage() throws Exception {
         openStudyMaterial(false);
         ContentDetailActivity content = (ContentDetailActivity) read(itemRow("Unit 1 - Introduction to Accounting", "Notes 1"));
