@@ -25,6 +25,10 @@ class RewardListAdapter : RecyclerView.Adapter<RewardListAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.setTransaction(items[position])
         holder.binding.executePendingBindings()
+        // The card's binding fills nothing itself: points, type and date are set here.
+        holder.binding.textContent.text = "${items[position].earnedPoints} pts"
+        holder.binding.textCount.text = items[position].earnedType
+        holder.binding.textTitle.text = items[position].earnedPointsDate
         holder.binding.root.setOnClickListener(RewardItemClickListener(this, position))
     }
 
