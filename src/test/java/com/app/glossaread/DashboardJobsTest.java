@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -32,6 +35,7 @@ import com.app.glossaread.view.activity.ActivityDashboard;
 import com.app.glossaread.view.activity.ActivityTrialAcadamic;
 import com.app.glossaread.view.activity.ChapBookActivity;
 import com.app.glossaread.view.activity.LandingActivity;
+import com.app.glossaread.view.activity.PricingActivity;
 import com.app.glossaread.view.activity.SplashScreenActivity;
 import com.app.glossaread.view.activity.TestSubjectActivity;
 import java.net.HttpURLConnection;
@@ -225,6 +229,25 @@ public class DashboardJobsTest extends AppTestBase {
         waitFor("the renewed session", () -> intPref("is_get_skilled_call") == 0);
         assertTrue(server.requestLog().contains("POST getSessionForAppWithOldToken"));
         assertEquals(server.state().findUser(EMAIL), server.state().sessionUser(pref("access_token")));
+    }
+
+    @Test
+    public void endedTrialShowsPayNowOnHomeWhichOpensThePlanScreen() throws Exception {
+        server.state().findUser(EMAIL).trialStart = server.state().today().minusDays(10);
+        logIn();
+        dashboardVia(R.id.cl_studyMaterial);
+        waitFor("the monitor's final_msg", () -> pref("final_msg").contains("Pay Now"));
+        ActivityDashboard dashboard = dashboardVia(R.id.cl_studyMaterial);
+        shown(dashboard);
+        TextView message = dashboard.findViewById(R.id.tv_overall);
+        assertTrue(message.getText().toString().contains(pref("display_date")));
+        ClickableSpan[] link = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        shadowOf(dashboard).clearNextStartedActivities();
+        link[0].onClick(message);
+        waitFor("the plan screen", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent plan = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PricingActivity.class.getName(), plan.getComponent().getClassName());
+        assertTrue(plan.getBooleanExtra("renew", false));
     }
 
     @Test
