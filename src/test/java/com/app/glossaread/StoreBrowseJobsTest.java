@@ -32,9 +32,11 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E-book store jobs 47-54: browse, sort, filter, search, a category's books, wish list, share, details. */
+/** E-book store jobs 47-54: browse, sort, filter, search, a category's books, wish list, share, details. A tall screen, so the store lays out its second category row without scrolling. */
+@Config(qualifiers = "w360dp-h1600dp")
 public class StoreBrowseJobsTest extends AppTestBase {
 
     private ActivityDashboard dashboard;
