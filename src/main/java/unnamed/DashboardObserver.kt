@@ -339,10 +339,10 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                             "custom_package",
                             response.customPackage
                         )
-                        activity.sharedPref.setBooleanPrefVal(
+                        activity.sharedPref.setIntPrefVal(
                             activity,
                             "isPaid",
-                            response.isPaid
+                            if (response.isPaid) 1 else 0
                         )
                         activity.sharedPref.setGst(
                             activity,

@@ -32,6 +32,7 @@ import com.app.glossaread.view.activity.ActivityDashboard;
 import com.app.glossaread.view.activity.ActivityTrialAcadamic;
 import com.app.glossaread.view.activity.ChapBookActivity;
 import com.app.glossaread.view.activity.LandingActivity;
+import com.app.glossaread.view.activity.PricingActivity;
 import com.app.glossaread.view.activity.SplashScreenActivity;
 import com.app.glossaread.view.activity.TestSubjectActivity;
 import java.net.HttpURLConnection;
@@ -187,6 +188,21 @@ public class DashboardJobsTest extends AppTestBase {
         Activity dashboard = next(landing);
         assertTrue(shown(dashboard) instanceof BookFragment);
         assertNull(started(dashboard));
+    }
+
+    @Test
+    public void buyLinkOpensThePlansForAUserWithoutAPlanAfterAnEarlierVisit() throws Exception {
+        logIn();
+        dashboardVia(R.id.cl_books);
+        waitFor("the monitor's isPaid", () -> SharedPref.getSharedPreferences(app()).contains("isPaid"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://reader.example/buy"));
+        Activity landing = Robolectric.buildActivity(LandingActivity.class, launch(link)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        Activity dashboard = next(landing);
+        waitFor("the plans", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent plans = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(PricingActivity.class.getName(), plans.getComponent().getClassName());
+        assertTrue(plans.getBooleanExtra("renew", false));
     }
 
     @Test

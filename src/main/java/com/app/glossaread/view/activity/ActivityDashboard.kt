@@ -101,6 +101,8 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         sharedPref = SharedPref()
+        courseMaterialViewModel = ViewModelProvider(this).get(CourseMaterialViewModel::class.java)
+        loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
 
         var device_link_check = intent.getStringExtra("dynamic_link");
         println("default-val")
@@ -183,8 +185,6 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
             .setReadLocatorListener(this)
             .setOnClosedListener(this)
 
-        courseMaterialViewModel = ViewModelProvider(this).get(CourseMaterialViewModel::class.java)
-        loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
 
         loginViewModel.getLoginData()
         loginViewModel.getVersion()
