@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.model.Resource
 import com.app.glossaread.R
+import com.app.glossaread.activity.MainActivity
 import com.app.glossaread.data.api.entity.PackageDetail
 import com.app.glossaread.domain.dto.DialogFlagDto
 import com.app.glossaread.domain.dto.LoginDataDTO
@@ -320,6 +321,11 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                         // toast.
                         val message = resource.message!!
                         if (message != "") Toast.makeText(thisRef, message, Toast.LENGTH_SHORT).show()
+                        // A refused auto-login ends the session on this device, as a logout does.
+                        thisRef.sharedPref.clearSharedPrefs(thisRef)
+                        thisRef.loginViewModel.logout()
+                        thisRef.startActivity(MainActivity.newIntent(thisRef).setData(thisRef.intent.data))
+                        thisRef.finish()
                         return
                     }
                     else -> {

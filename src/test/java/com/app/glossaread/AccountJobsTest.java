@@ -64,6 +64,16 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void splashWithASessionTakenOnAnotherDeviceEndsItOnTheLoginScreen() throws Exception {
+        session(ASHA);
+        withServer(() -> server.state().newSession(user(ASHA)));
+        Intent next = started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", pref("access_token"));
+        toast("You are already logged in somewhere else");
+    }
+
+    @Test
     public void splashSendsUserWithoutTrialOrPlanToPricing() throws Exception {
         withServer(() -> user(ASHA).trialStart = null);
         session(ASHA);
