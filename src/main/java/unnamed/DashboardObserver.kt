@@ -625,6 +625,11 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                             "UniversityAbbr",
                             activity.loginDataDTO!!.educationDetails?.universityAbbr ?: ""
                         )
+                        activity.sharedPref.setIntPrefVal(
+                            activity,
+                            "University_ID",
+                            activity.loginDataDTO!!.educationDetails?.universityId ?: 0
+                        )
 
                         activity.sharedPref.setPrefVal(
                             activity,

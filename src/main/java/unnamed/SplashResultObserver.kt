@@ -122,6 +122,11 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                             "UniversityAbbr",
                             data.educationDetails?.universityAbbr ?: ""
                         )
+                        pref.setIntPrefVal(
+                            thisRef,
+                            "University_ID",
+                            data.educationDetails?.universityId ?: 0
+                        )
                         pref.setPrefVal(
                             thisRef,
                             "Stream",

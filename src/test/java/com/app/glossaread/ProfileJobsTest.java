@@ -444,7 +444,7 @@ public class ProfileJobsTest extends AppTestBase {
         ActivityDashboard dashboard = dashboard();
         waitFor("the refer offer", () -> dashboard.getSupportFragmentManager().findFragmentByTag("f") instanceof ReferDialogFragment);
         ReferDialogFragment offer = (ReferDialogFragment) dashboard.getSupportFragmentManager().findFragmentByTag("f");
-        assertTrue(server.requestLog().stream().anyMatch(r -> r.startsWith("GET showDoubleReferDialog/")));
+        assertTrue(server.requestLog().contains("GET showDoubleReferDialog/" + user().academic.universityId));
         assertTrue(offer.binding.playButton.performClick());
         waitFor("the refer screen", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
         assertEquals(ReferEarnsActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());

@@ -167,6 +167,7 @@ class MainActivity : BaseActivity<LoginScreenBinding>() {
             pref.setPrefVal(activity, "planAmount", data.planDetails?.amount ?: "")
             pref.setPrefVal(activity, "University", data.educationDetails?.universityName ?: "")
             pref.setPrefVal(activity, "UniversityAbbr", data.educationDetails?.universityAbbr ?: "")
+            pref.setIntPrefVal(activity, "University_ID", data.educationDetails?.universityId ?: 0)
             pref.setPrefVal(activity, "Stream", data.educationDetails?.streamName ?: "")
             pref.setPrefVal(activity, "College", data.educationDetails?.collegeName ?: "")
             pref.setPrefVal(activity, "Semester", data.educationDetails?.semesterName ?: "")

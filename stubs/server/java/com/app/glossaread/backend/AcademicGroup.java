@@ -149,7 +149,7 @@ public final class AcademicGroup implements Group {
         JsonObject stream = State.byId(course.getAsJsonArray("streams"), "id", a.streamId);
         JsonObject year = stream == null ? null : State.byId(stream.getAsJsonArray("years"), "id", a.yearId);
         JsonObject semester = year == null || a.semesterId <= 0 ? null : State.byId(year.getAsJsonArray("semesters"), "id", a.semesterId);
-        return obj("university_name", State.text(university, "name"), "university_abbr", State.text(university, "abbr"),
+        return obj("university_id", a.universityId, "university_name", State.text(university, "name"), "university_abbr", State.text(university, "abbr"),
                 "college_name", State.text(college(s, a.collegeId), "name"), "course_name", State.text(course, "title"),
                 "stream_name", State.text(stream, "title"), "year_name", State.text(year, "title"),
                 "semester_name", semester == null ? "" : State.text(semester, "title"));

@@ -11,6 +11,9 @@ public final class EducationDetails {
     @SerializedName("university_abbr")
     public String universityAbbr;
     @Expose
+    @SerializedName("university_id")
+    public int universityId;
+    @Expose
     @SerializedName("college_name")
     public String collegeName;
     @Expose
