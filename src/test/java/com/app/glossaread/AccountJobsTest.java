@@ -134,12 +134,14 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void loginScreenStoresTheAllowedDomains() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+    public void loginScreenStoresTheAllowedDomainsThatTheSignUpScreenShows() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("domain hint", () -> !prefs.getPrefDownLoadValidationVal(app(), "register_domains").isEmpty());
         String hint = prefs.getPrefDownLoadValidationVal(app(), "register_domains");
         assertTrue(hint, hint.startsWith("Please register with gmail.com/yahoo.com/outlook.com"));
         assertFalse(hint.contains("glossaread"));
+        click(main, R.id.txt_sign_up);
+        assertEquals(hint, ((TextView) next(main).findViewById(R.id.tv_domain_hint)).getText().toString());
     }
 
     // ---- jobs 12-15: registration and mobile OTP ----------------------------------------------

@@ -18,6 +18,7 @@ import app.prefs.SharedPref
 import app.ui.callback.ViewNextListener
 import app.ui.listener.PrivacyPolicySpan
 import app.ui.listener.TermsOfUseSpan
+import app.util.AppConstants
 import app.validation.Validation
 import app.viewmodel.RegisterViewModel
 import com.app.glossaread.R
@@ -60,6 +61,7 @@ class RegisterScreen : BaseActivity<SignUpBinding>(), ViewNextListener {
         val tvTc = findViewById<AppCompatTextView>(R.id.tv_tc)
         tvTc.text = span
         tvTc.movementMethod = LinkMovementMethod.getInstance()
+        findViewById<AppCompatTextView>(R.id.tv_domain_hint).text = sharedPref.getPrefDownLoadValidationVal(this, AppConstants.getDomainKey())
     }
 
     private fun field(id: Int): String = findViewById<AppCompatEditText>(id).text.toString().trim()
