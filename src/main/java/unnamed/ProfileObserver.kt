@@ -115,7 +115,7 @@ class ProfileObserver(val i: Int, val anonymous: Any) : Observer<Any?> {
 
 
                         // The image is loaded only when the stored path is non-empty. The stored
-                        // value is appended to a fixed host to form the full address.
+                        // value is appended to the app's base URL to form the full address.
                         if (!TextUtils.isEmpty(
                                 that.sharedPref.getPrefVal(
                                     that.context!!,
@@ -126,7 +126,7 @@ class ProfileObserver(val i: Int, val anonymous: Any) : Observer<Any?> {
                             AppConstants.getBaseUrl()
 
                             val imageUrl =
-                                "https://node-api.example/" + that.sharedPref.getPrefVal(
+                                AppConstants.getBaseUrl() + that.sharedPref.getPrefVal(
                                     that.context!!,
                                     "profileImage"
                                 ).toString()

@@ -326,7 +326,7 @@ class ProfileFragment(val listener: DashboardEvent) :
         if (TextUtils.isEmpty(sharedPref.getPrefVal(context!!, "profileImage")).not()
         ) {
             AppConstants.holder
-            Glide.with(this).load("https://node-api.example/" + sharedPref.getPrefVal(context!!, "profileImage"))
+            Glide.with(this).load(AppConstants.getBaseUrl() + sharedPref.getPrefVal(context!!, "profileImage"))
                 .apply(RequestOptions().placeholder(R.drawable.ic_user_prof)).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivProfile)
         }
         binding.txtUsername.isSelected = true
@@ -546,7 +546,7 @@ class ProfileFragment(val listener: DashboardEvent) :
 
                 var path: String? = ""
                 // Only the media documents provider is resolved to a file path. For any other
-                // authority, path stays as initialised.
+                // authority, path stays as initialised and the image is saved to a file below.
                 if ("com.android.providers.media.documents" == selectedImage.authority) {
                     // A document id has the form "type:id". For example, "image:42" splits into
                     // ["image", "42"], and the query looks up _id = 42 in the images table for its
@@ -584,7 +584,13 @@ class ProfileFragment(val listener: DashboardEvent) :
                     }
                 }
 
-                selectedImageFile = File(path!!)
+                selectedImageFile = File(path ?: "")
+                // A path the app can't read is replaced by the picked image saved to a file of the
+                // app's own, as the camera branch does.
+                if (!selectedImageFile.canRead() && image != null) {
+                    selectedImageFile = createImageFile()
+                    ImageUtils.saveBitmap(image, imagePath)
+                }
                 bitmap = image
 
 

@@ -10,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -360,30 +356,14 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(0, new SharedPref().getIntPrefValDownload(dashboard, "download_count"));
     }
 
-    /** The device's media store for the gallery pick: the picked image's file path (its DATA column). */
-    public static class MediaStoreStandIn extends ContentProvider {
-        static String path;
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {path});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     /** Job 70. */
     @Test
     public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
         ActivityDashboard dashboard = dashboard();
         File photo = new File(dashboard.getCacheDir(), "IMG_42.jpg");
         ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        MediaStoreStandIn.path = photo.getAbsolutePath();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        // what a gallery app hands back: a content address to read, not a file path
+        Uri picked = Uri.parse("content://media/external/images/media/42");
         shadowOf(dashboard.getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
         shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -394,6 +374,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("the uploaded photo", () -> !new SharedPref().getPrefVal(dashboard, "profileImage").isEmpty());
         assertTrue(server.requestLog().contains("PUT profile"));
         assertEquals(user().profileImage, new SharedPref().getPrefVal(dashboard, "profileImage"));
+        waitFor("the photo shown from the server", () -> server.requestLog().contains("GET " + user().profileImage));
     }
 
     /** Job 78. */

@@ -164,10 +164,9 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
         // image stays in place.
         if (!TextUtils.isEmpty(sharedPref.getPrefVal(this, "profileImage"))) {
             val requestManager = Glide.with(this)
-            // Result unused; the base URL is written out below
             AppConstants.holder
             requestManager.load(
-                "https://node-api.example/" + sharedPref.getPrefVal(
+                AppConstants.getBaseUrl() + sharedPref.getPrefVal(
                     this, "profileImage"
                 )
             ).apply(
