@@ -27,6 +27,7 @@ import app.data.remote.LocalDatabase;
 import app.data.repository.EventTracker;
 import app.network.DataRepository;
 import app.prefs.SharedPref;
+import com.app.glossaread.activity.MainActivity;
 import com.app.glossaread.view.GlossareadMessagingService;
 import com.app.glossaread.view.activity.ActivityDashboard;
 import com.app.glossaread.view.activity.ActivityTrialAcadamic;
@@ -203,6 +204,21 @@ public class DashboardJobsTest extends AppTestBase {
         Intent plans = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PricingActivity.class.getName(), plans.getComponent().getClassName());
         assertTrue(plans.getBooleanExtra("renew", false));
+    }
+
+    @Test
+    public void buyLinkOpenedLoggedOutOpensThePlansAfterTheLogin() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://reader.example/buy"));
+        Activity login = Robolectric.buildActivity(MainActivity.class, launch(link)).setup().get();
+        type(login, R.id.et_username, EMAIL);
+        type(login, R.id.et_pwd, "reader123");
+        click(login, R.id.btn_signIn);
+        waitFor("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity landing = next(login);
+        shadowOf(getMainLooper()).idle();
+        Activity dashboard = next(landing);
+        waitFor("the plans", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        assertEquals(PricingActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -199,7 +199,7 @@ class MainActivity : BaseActivity<LoginScreenBinding>() {
             if (data.contentVisibility?.accessDuration == -1) {
                 pref.setBooleanPrefVal(activity, "has_full_access", true)
                 bundle.putBoolean("from_login_screen", true)
-                activity.startActivity(LandingActivity.newIntent(activity, false, bundle))
+                activity.startActivity(LandingActivity.newIntent(activity, false, bundle).setData(activity.intent.data))
             } else if (TextUtils.isEmpty(data.userProfile?.trialStartDate) && TextUtils.isEmpty(data.planDetails?.endDate)) {
                 // Lock: without a trial and without a plan the user must pass the pricing screen.
                 val packageDetailList = ArrayList<PackageDetail>()
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<LoginScreenBinding>() {
                 bundle.putString("trial_date", trialDate)
                 bundle.putString("trial_msg", trialMsg)
                 bundle.putBoolean("from_login_screen", true)
-                activity.startActivity(LandingActivity.newIntent(activity, false, bundle))
+                activity.startActivity(LandingActivity.newIntent(activity, false, bundle).setData(activity.intent.data))
             }
             activity.finish()
         }
