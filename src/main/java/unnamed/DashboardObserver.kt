@@ -339,10 +339,10 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                             "custom_package",
                             response.customPackage
                         )
-                        activity.sharedPref.setBooleanPrefVal(
+                        activity.sharedPref.setIntPrefVal(
                             activity,
                             "isPaid",
-                            response.isPaid
+                            if (response.isPaid) 1 else 0
                         )
                         activity.sharedPref.setGst(
                             activity,
@@ -624,6 +624,11 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                             activity,
                             "UniversityAbbr",
                             activity.loginDataDTO!!.educationDetails?.universityAbbr ?: ""
+                        )
+                        activity.sharedPref.setIntPrefVal(
+                            activity,
+                            "University_ID",
+                            activity.loginDataDTO!!.educationDetails?.universityId ?: 0
                         )
 
                         activity.sharedPref.setPrefVal(
