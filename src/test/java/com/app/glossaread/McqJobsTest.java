@@ -32,9 +32,8 @@ import org.robolectric.shadows.ShadowToast;
  * a test's levels (start, resume, retake), answering its questions and the result. Each test logs in
  * on the login screen as the seeded user Asha (in her trial), who has the MCQ test 3107 of subject 301
  * (seed/mcq.json: level 1 "Simple" has five questions; option_a is the right one).
- * The generated layouts stack every view in one column, so the lists need a tall screen to get any height.
  */
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class McqJobsTest extends AppTestBase {
 
     private static final int[][] OPTIONS = {
