@@ -170,6 +170,18 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("Rani", profile(dashboard).txtUsername.getText().toString());
     }
 
+    /** Job 71, with a photo picked from the gallery on the edit screen. */
+    @Test
+    public void aPhotoPickedOnTheEditScreenIsSavedWithTheProfile() throws Exception {
+        ActivityEditProfile edit = editProfile(dashboard());
+        assertTrue(edit.getBinding().courseText.performClick());
+        pickFromGallery(edit);
+        assertTrue(edit.getBinding().btnSave.performClick());
+        waitFor("the save", () -> edit.isFinishing());
+        assertTrue(server.requestLog().contains("PUT profile"));
+        assertFalse(user().profileImage.isEmpty());
+    }
+
     /** Job 71, its name check. */
     @Test
     public void emptyNameIsRefused() throws Exception {
@@ -369,21 +381,24 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(0, new SharedPref().getIntPrefValDownload(dashboard, "download_count"));
     }
 
+    /** Chooses the gallery in the photo-source dialog that is open and hands back what a gallery app does: a content address to read, not a file path. */
+    private static void pickFromGallery(Activity host) throws Exception {
+        File photo = new File(host.getCacheDir(), "IMG_42.jpg");
+        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Uri picked = Uri.parse("content://media/external/images/media/42");
+        shadowOf(host.getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose).performClick());
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
     /** Job 70. */
     @Test
     public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
         ActivityDashboard dashboard = dashboard();
-        File photo = new File(dashboard.getCacheDir(), "IMG_42.jpg");
-        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        // what a gallery app hands back: a content address to read, not a file path
-        Uri picked = Uri.parse("content://media/external/images/media/42");
-        shadowOf(dashboard.getContentResolver()).registerInputStream(picked, new FileInputStream(photo));
-        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
         assertTrue(profile(dashboard).txtEditProfile.performClick());
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose).performClick());
-        Intent chooser = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(dashboard);
         waitFor("the uploaded photo", () -> !new SharedPref().getPrefVal(dashboard, "profileImage").isEmpty());
         assertTrue(server.requestLog().contains("PUT profile"));
         assertEquals(user().profileImage, new SharedPref().getPrefVal(dashboard, "profileImage"));

@@ -33,6 +33,7 @@ import app.ui.listener.NameChangeClickListener as NameClickListener
 import app.ui.listener.ProfileObserver
 import app.util.AppConstants
 import com.app.glossaread.utils.BitmapUtil
+import app.util.ImageUtils
 import app.util.Util
 import app.viewmodel.CourseMaterialViewModel
 import app.viewmodel.ProfileViewModel
@@ -380,7 +381,7 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
                     null
                 }
                 // Only media-provider document URIs are resolved to a file path. For any other URI
-                // this stays empty.
+                // this stays empty and the image is saved to a file below.
                 var imagePath1: String? = ""
                 if (isMediaDocument(selectedImage!!)) {
                     val docId = DocumentsContract.getDocumentId(selectedImage)
@@ -399,7 +400,13 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
                     val selectionArgs = arrayOf(split[1])
                     imagePath1 = getDataColumn(this, contentUri, selection, selectionArgs)
                 }
-                selectedImageFile = File(imagePath1!!)
+                selectedImageFile = File(imagePath1 ?: "")
+                // A path the app can't read is replaced by the picked image saved to a file of the
+                // app's own, as the camera branch does.
+                if (!selectedImageFile.canRead() && bitmap != null) {
+                    selectedImageFile = createImageFile()
+                    ImageUtils.saveBitmap(bitmap, imagePath)
+                }
                 Glide.with(this).load(bitmap).apply(
                     RequestOptions().placeholder(R.drawable.ic_user_prof)
                 ).diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.profileImage)
