@@ -45,6 +45,7 @@ class BookListAdapter(
         root.findViewById<AppCompatTextView>(R.id.tvBookName).text = session.email
         root.findViewById<AppCompatTextView>(R.id.tvAuthorName).text = session.phone
         root.findViewById<View>(R.id.txt_renew).visibility = View.GONE
+        root.findViewById<View>(R.id.tvVersion).visibility = View.GONE
         root.setOnClickListener(BookOptionsClickListener(0, position, holder))
         root.findViewById<View>(R.id.ivMenu).setOnClickListener(BookOptionsClickListener(1, position, holder))
     }
