@@ -184,6 +184,7 @@ class MainActivity : BaseActivity<LoginScreenBinding>() {
             pref.setPrefVal(activity, "in_trial", data.contentVisibility?.inTrial ?: "")
             pref.setPrefVal(activity, "after_trial", data.contentVisibility?.afterTrial ?: "")
             pref.setIntPrefVal(activity, "access_duration", data.contentVisibility?.accessDuration ?: -2)
+            pref.setPrefVal(activity, "final_msg", data.finalMsg ?: "")
             pref.setPrefVal(activity, "my_plan", data.planDetails?.myPlan ?: "")
             if (data.userProfile?.trialStartDate != null) {
                 pref.setBooleanPrefVal(activity, "is_user_in_trial", true)
