@@ -69,6 +69,7 @@ public final class CourseBookAdapter extends RecyclerView.Adapter<CourseBookAdap
             expandIcon = view.findViewById(R.id.iv_collapse);
             syllabus = view.findViewById(R.id.txt_content_listing);
             expandableLayout = syllabus;
+            view.findViewById(R.id.tvProgressCount).setVisibility(View.GONE);
         }
     }
 }
