@@ -194,6 +194,14 @@ public class DashboardJobsTest extends AppTestBase {
         assertNull(started(dashboard));
     }
 
+    /** Waits for the screen that this one starts, checks that it is the plan screen, and returns its intent. */
+    private static Intent plansOpenedBy(Activity from) throws InterruptedException {
+        waitFor("the plan screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent plans = shadowOf(from).getNextStartedActivity();
+        assertEquals(PricingActivity.class.getName(), plans.getComponent().getClassName());
+        return plans;
+    }
+
     @Test
     public void buyLinkOpensThePlansForAUserWithoutAPlanAfterAnEarlierVisit() throws Exception {
         logIn();
@@ -202,11 +210,7 @@ public class DashboardJobsTest extends AppTestBase {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://reader.example/buy"));
         Activity landing = Robolectric.buildActivity(LandingActivity.class, launch(link)).setup().get();
         shadowOf(getMainLooper()).idle();
-        Activity dashboard = next(landing);
-        waitFor("the plans", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        Intent plans = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(PricingActivity.class.getName(), plans.getComponent().getClassName());
-        assertTrue(plans.getBooleanExtra("renew", false));
+        assertTrue(plansOpenedBy(next(landing)).getBooleanExtra("renew", false));
     }
 
     @Test
@@ -219,9 +223,7 @@ public class DashboardJobsTest extends AppTestBase {
         waitFor("the login", () -> shadowOf(login).peekNextStartedActivity() != null);
         Activity landing = next(login);
         shadowOf(getMainLooper()).idle();
-        Activity dashboard = next(landing);
-        waitFor("the plans", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        assertEquals(PricingActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        plansOpenedBy(next(landing));
     }
 
     @Test
@@ -275,10 +277,7 @@ public class DashboardJobsTest extends AppTestBase {
         ClickableSpan[] link = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
         shadowOf(dashboard).clearNextStartedActivities();
         link[0].onClick(message);
-        waitFor("the plan screen", () -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        Intent plan = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(PricingActivity.class.getName(), plan.getComponent().getClassName());
-        assertTrue(plan.getBooleanExtra("renew", false));
+        assertTrue(plansOpenedBy(dashboard).getBooleanExtra("renew", false));
     }
 
     @Test
