@@ -42,6 +42,7 @@ import app.ui.listener.DashboardSuccessListener;
 import app.viewmodel.CourseMaterialViewModel;
 import com.app.glossaread.activity.MainActivity;
 import com.app.glossaread.backend.State;
+import com.app.glossaread.backend.StoreBrowseSupport;
 import com.app.glossaread.data.localdatabase.room.LocalRoomDatabase;
 import com.app.glossaread.domain.dto.LibraryDTO;
 import com.app.glossaread.view.AppClass;
@@ -62,6 +63,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Base64;
+import java.util.List;
 import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -298,9 +300,15 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void buyingAPlanRecordsThePaymentAndOpensTheDashboard() throws Exception {
         PricingActivity pricing = planScreenAfterLogin();
+        String total = pricing.getBinding().titleText.getText().toString();
+        pricing.getBinding().inputField.setText(server.state().findUser("ravi@yahoo.com").refereeCouponCode);
+        assertTrue(pricing.getBinding().cancelButton.performClick());
+        waitFor("the refer code", () -> "Refer code applied".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(total, pricing.getBinding().titleText.getText().toString());
         assertTrue(pricing.getBinding().deleteButton.performClick());
         waitFor("the unpaid checkout", () -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(user().plan);
+        assertEquals(List.of("GR1002"), StoreBrowseSupport.referCodes(server, EMAIL));
 
         Checkout.setTestOutcome("pay_test_1");
         try {

@@ -3,7 +3,7 @@ package com.app.glossaread.backend;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** Test only: reads the book store's per-user state, which its package keeps to itself. */
+/** Test only: reads the store's per-user state and payment orders, which its package keeps to itself. */
 public final class StoreBrowseSupport {
     private StoreBrowseSupport() {
     }
@@ -13,6 +13,18 @@ public final class StoreBrowseSupport {
         State state = server.state();
         synchronized (state) {
             return new TreeSet<>(StoreData.of(state).wishLists.getOrDefault(state.findUser(email).id, java.util.Map.of()).keySet());
+        }
+    }
+
+    /** The refer code sent with each of the user's payment orders, in order. */
+    public static java.util.List<String> referCodes(BackendServer server, String email) {
+        State state = server.state();
+        synchronized (state) {
+            java.util.List<String> codes = new java.util.ArrayList<>();
+            for (StoreData.Payment p : new java.util.TreeMap<>(StoreData.of(state).payments).values()) {
+                if (p.userId == state.findUser(email).id) codes.add(p.referCode);
+            }
+            return codes;
         }
     }
 

@@ -113,7 +113,8 @@ public final class CommerceGroup implements Group {
 
     /**
      * A promo code of this product (13 books, else plans): type 0 takes type_value rupees off, 1
-     * type_value percent. Another user's refer code answers coupon id 0 with the code.
+     * type_value percent. Another user's refer code answers coupon id 0 and grants no discount: the
+     * cart reads the code from type_value, the plan screen from refer_coupon_code, with type_value 0.
      */
     private Object coupon(Request r) {
         State.User u = state.userFor(r.token);
@@ -129,7 +130,7 @@ public final class CommerceGroup implements Group {
         for (State.User other : state.users) {
             if (other != u && code.equalsIgnoreCase(other.refereeCouponCode)) {
                 return obj("ack", 1, "msg", "Refer code applied",
-                        "data", obj("id", 0, "type", 0, "type_value", other.refereeCouponCode, "is_custom_coupon", 0, "refer_coupon_code", other.refereeCouponCode));
+                        "data", obj("id", 0, "type", 0, "type_value", BOOK_PRODUCT.equals(product) ? other.refereeCouponCode : "0", "is_custom_coupon", 0, "refer_coupon_code", other.refereeCouponCode));
             }
         }
         throw ApiError.refused("Invalid promo code");
@@ -169,6 +170,7 @@ public final class CommerceGroup implements Group {
         p.userId = u.id;
         p.purpose = purpose;
         p.rewardUsed = rewardUsed;
+        p.referCode = r.str("refer_coupon_code");
         float base;
         float gst;
         String product;

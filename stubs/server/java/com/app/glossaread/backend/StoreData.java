@@ -57,6 +57,8 @@ final class StoreData {
     static final class Payment {
         int id, userId, purpose, packageId, months, rewardUsed;
         String orderId, packageName;
+        /** The refer code the buyer applied, "0" for none. */
+        String referCode;
         float amount;
         boolean paid;
         /** Books: the cart as it was when the order was made, with each row's price. */
