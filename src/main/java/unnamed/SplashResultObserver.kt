@@ -326,9 +326,7 @@ class SplashResultObserver<T>(private val index: Int, private val thisRef: Any) 
                         // toast.
                         val message = resource.message!!
                         if (message != "") Toast.makeText(thisRef, message, Toast.LENGTH_SHORT).show()
-                        // A refused auto-login ends the session on this device, as a logout does.
-                        thisRef.sharedPref.clearSharedPrefs(thisRef)
-                        thisRef.loginViewModel.logout()
+                        // The login screen opens; the stored session stays for the next start.
                         thisRef.startActivity(MainActivity.newIntent(thisRef).setData(thisRef.intent.data))
                         thisRef.finish()
                         return

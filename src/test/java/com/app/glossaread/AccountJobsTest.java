@@ -64,12 +64,12 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void splashWithASessionTakenOnAnotherDeviceEndsItOnTheLoginScreen() throws Exception {
+    public void splashWithASessionTakenOnAnotherDeviceOpensTheLoginScreen() throws Exception {
         session(ASHA);
         withServer(() -> server.state().newSession(user(ASHA)));
         Intent next = started(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("", pref("access_token"));
+        assertFalse(pref("access_token").isEmpty());
         toast("You are already logged in somewhere else");
     }
 
