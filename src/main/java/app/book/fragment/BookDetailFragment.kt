@@ -122,7 +122,7 @@ class BookDetailFragment: BaseFragment<BookDetailBaseBinding>() {
         val price = bookData?.articles?.get(0)?.articlePrices?.get(currencyIndex)?.finalPrice
         // This reads the digits after the decimal point of the price's text, e.g. 199.0 gives 0
         // and 199.5 gives 5.
-        val priceSize = price.toString().split(".")[1].toInt()
+        val priceSize = price.toString().split(".").getOrNull(1)?.toIntOrNull() ?: 0
 
         // Whole prices are shown without decimals, others with two
         if (priceSize == 0){
