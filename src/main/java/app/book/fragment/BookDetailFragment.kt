@@ -70,7 +70,7 @@ class BookDetailFragment: BaseFragment<BookDetailBaseBinding>() {
 
             with(binding) {
                 tvTitle.text = bookData?.articles?.get(0)?.title
-                tvCauthor.text = bookData?.articles?.get(0)?.authors?.get(0)?.authorName
+                tvCauthor.text = bookData?.articles?.get(0)?.authors?.firstOrNull()?.authorName
 
                 val chapters = bookData?.articles?.get(0)?.chapters
                 var totalPages = 0
@@ -110,7 +110,7 @@ class BookDetailFragment: BaseFragment<BookDetailBaseBinding>() {
 
         with(binding){
             tvTitle.text = bookData?.articles?.get(0)?.title
-            tvCauthor.text = bookData?.articles?.get(0)?.authors?.get(0)?.authorName
+            tvCauthor.text = bookData?.articles?.get(0)?.authors?.firstOrNull()?.authorName
         }
         var currencyIndex = 0
         bookData?.articles?.get(0)?.articlePrices?.forEachIndexed { index, articlePriceListDTO ->

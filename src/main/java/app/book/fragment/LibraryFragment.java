@@ -315,9 +315,9 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
                     ArrayList<Author> authors = book.getAuthors();
                     Author author;
                     String authorName;
-                    // Only the first author is used. The name is empty when the author list, its
-                    // first entry or that entry's name is null.
-                    if (authors == null || (author = authors.get(0)) == null
+                    // Only the first author is used. The name is empty when the author list is
+                    // null or empty, or its first entry or that entry's name is null.
+                    if (authors == null || authors.isEmpty() || (author = authors.get(0)) == null
                             || (authorName = author.getAuthorName()) == null) {
                         authorName = "";
                     }

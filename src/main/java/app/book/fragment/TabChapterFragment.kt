@@ -168,7 +168,7 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
           currentChapterNumber=pos
 
          binding.tvTitle.text= categoryWiseBookData?.articles?.get(0)?.chapters?.get(pos)?.title
-         binding.tvCauthor.text = categoryWiseBookData?.articles?.get(0)?.authors?.get(0)?.authorName
+         binding.tvCauthor.text = categoryWiseBookData?.articles?.get(0)?.authors?.firstOrNull()?.authorName
          // Displays pos + 1, e.g. pos 0 shows "Chapter 1 Price :".
          binding.tvChapterPrice.text = "Chapter "+(pos+1)+" Price :"
          binding.tvDescription.text= categoryWiseBookData?.articles?.get(0)?.chapters?.get(pos)?.chapterSynopsis
