@@ -531,7 +531,7 @@ class ProfileFragment(val listener: DashboardEvent) :
         if (requestCode == galleryRequestCode && resultCode == Activity.RESULT_OK) {
             // The dialog is dismissed only if still showing, since the user may have closed it
             // before the result arrived.
-            if (dialog.isShowing) dialog.dismiss()
+            if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
             if (data != null) {
                 selectedImage = data.data as Uri
                 var image: Bitmap? = null
@@ -598,7 +598,8 @@ class ProfileFragment(val listener: DashboardEvent) :
 
             }
         } else if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
-            if (dialog.isShowing) dialog.dismiss()
+            if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
+            if (!::selectedImage.isInitialized) return
             bitmap = try {
                 MediaStore.Images.Media.getBitmap(
                     context!!.contentResolver, selectedImage,
@@ -662,10 +663,10 @@ class ProfileFragment(val listener: DashboardEvent) :
 
             Glide.with(this).load(bitmap).apply(RequestOptions().placeholder(R.drawable.ic_user_prof)).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivProfile)
 
+        } else {
+            return
         }
-        // This runs for every request code and result, including a cancelled pick or capture. In
-        // that case selectedImageFile still holds whatever it held before, and the profile is
-        // saved with it.
+        // This runs only after a gallery pick or camera capture that returned RESULT_OK.
         val name: String = sharedPref.getPrefVal(context!!, "name") as String
         val dob: String = sharedPref.getPrefVal(context!!, "birthDate") as String
         val gender: Int = sharedPref.getIntPrefVal(context!!, "gender")

@@ -413,6 +413,19 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("the photo shown from the server", () -> server.requestLog().contains("GET " + user().profileImage));
     }
 
+    @Test
+    public void aCancelledGalleryPickLeavesTheProfileAsItIs() throws Exception {
+        ActivityDashboard dashboard = dashboard();
+        assertTrue(profile(dashboard).txtEditProfile.performClick());
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.txt_choose).performClick());
+        Intent chooser = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        shadowOf(dashboard).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        Thread.sleep(500);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(server.requestLog().contains("PUT profile"));
+    }
+
     /** Job 78. */
     @Test
     public void aChatMessageSentShowsInTheList() throws Exception {
