@@ -51,8 +51,12 @@ import java.util.Locale
 import unnamed.ProfileMenuClickListener
 import unnamed.ProfileObserver
 
-class ProfileFragment(val listener: DashboardEvent) :
+class ProfileFragment(private val dashboardEvent: DashboardEvent? = null) :
     BaseFragment<FragmentProfileBinding>() {
+
+    // A fragment that the system re-creates gets no argument and reports to its activity.
+    val listener: DashboardEvent
+        get() = dashboardEvent ?: activity as DashboardEvent
 
     private lateinit var courseMaterialViewModel: CourseMaterialViewModel
     lateinit var profileViewModel: ProfileViewModel

@@ -84,6 +84,15 @@ public final class ReferDialogFragment extends androidx.fragment.app.DialogFragm
         throw null;
     }
 
+    /**
+     * Used when the system re-creates this dialog. It then has no callback and no message, and a
+     * click closes it.
+     */
+    public ReferDialogFragment() {
+        this.onItemClick = null;
+        this.dialogMessage = null;
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -94,9 +103,14 @@ public final class ReferDialogFragment extends androidx.fragment.app.DialogFragm
     }
 
     /**
-     * Boxes the value and hands it to the callback unchanged.
+     * Boxes the value and hands it to the callback unchanged. A re-created dialog, which has no
+     * callback, closes instead.
      */
     public final void notifyClick(int i) {
+        if (this.onItemClick == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         this.onItemClick.invoke(Integer.valueOf(i));
     }
 
