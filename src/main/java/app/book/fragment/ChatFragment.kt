@@ -86,7 +86,7 @@ class ChatFragment : BaseFragment<FragmentChatBinding>() {
 
                 task.addOnFailureListener(OnFailureListener { error ->
                     hideProgress()
-                    showMessage(error.message!!)
+                    showMessage(error.message ?: error.toString())
                 })
             } else {
                 showMessage("Please Enter Your Query First")

@@ -9,13 +9,13 @@ public final class SubmitFailureCallback implements com.google.android.gms.tasks
 
     @Override
     public final void onFailure(Exception exception) {
-        // Progress is hidden first, so it stays hidden even when a null exception message throws
+        // Progress is hidden first, so it stays hidden whichever failure message is shown
         // below.
         owner.hideProgress();
         BaseFragment fragment = owner;
         String message = exception.getMessage();
         if (message == null) {
-            throw new NullPointerException();
+            fragment.showMessage(exception.toString());
         } else {
             fragment.showMessage(message);
         }
