@@ -213,8 +213,8 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
                     binding.clRead.visibility= View.VISIBLE
                     binding.clAddRemoveCart.isEnabled = false
                 }else{
-                    binding.clBuyNow.isEnabled = true
-                    binding.clAddRemoveCart.isEnabled = true
+                    binding.clBuyNow.isEnabled = !(activity as ChapBookActivity).orderListArray.contains(categoryWiseBookData?.articles?.get(0)?.chapters?.get(pos)?.id)
+                    binding.clAddRemoveCart.isEnabled = !(activity as ChapBookActivity).orderListArray.contains(categoryWiseBookData?.articles?.get(0)?.chapters?.get(pos)?.id)
                     binding.clBuyNow.visibility = View.VISIBLE
                     binding.clAddRemoveCart.visibility = View.VISIBLE
                     binding.clRead.visibility= View.GONE
@@ -345,6 +345,7 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
         // Local to this call, so the submit listener below reads only ratings made after the
         // latest chapter selection.
         var ratingValue : Float? = null
+        ratingChange = false
         binding.ratingBar.setOnRatingBarChangeListener(object: RatingBar.OnRatingBarChangeListener{
             override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
                 ratingValue = rating
