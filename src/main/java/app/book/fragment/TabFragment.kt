@@ -180,7 +180,7 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
                                 while (j < dataSize) {
                                     if (map.contentList!![i].subjectId == data[j].maxScore) {
                                         if (map.contentList!![i].id == data[j].minScore) {
-                                            data[x].lastScore!!.toInt()
+                                            data[j].lastScore!!.toInt()
                                         }
                                     }
                                     j++
@@ -189,10 +189,12 @@ class TabFragment : BaseFragment<FragmentTabBinding>() {
                             }
                         }
                     }
-                    // An exception anywhere above is swallowed, and it also skips this adapter
-                    // refresh.
+                    // An exception anywhere above is logged, and the adapter is still refreshed
+                    // in the catch block.
                     if (adapter != null) adapter!!.notifyDataSetChanged()
                 }catch (e:Exception){
+                    Log.e("TabFragment", "Read progress refresh failed", e)
+                    adapter?.notifyDataSetChanged()
                 }
             }
         })
