@@ -18,6 +18,9 @@ import kotlin.Metadata;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 @Metadata(d1 = {"\u00008\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0014\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u00c6\u0002\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\"\u001a\u00020#J\u000e\u0010$\u001a\u00020#2\u0006\u0010%\u001a\u00020&J\u000e\u0010\'\u001a\u00020#2\u0006\u0010%\u001a\u00020&R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u001a\u0010\u000f\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0010\u0010\u0006\"\u0004\b\u0011\u0010\bR\u001a\u0010\u0012\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0013\u0010\u0006\"\u0004\b\u0014\u0010\bR\u001a\u0010\u0015\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0016\u0010\f\"\u0004\b\u0017\u0010\u000eR\u001a\u0010\u0018\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u0019\u0010\u0006\"\u0004\b\u001a\u0010\bR\u001a\u0010\u001b\u001a\u00020\nX\u0086\u000e\u00a2\u0006\u000e\n\u0000\u001a\u0004\b\u001c\u0010\f\"\u0004\b\u001d\u0010\u000eR\u000e\u0010\u001e\u001a\u00020\u001fX\u0082\u000e\u00a2\u0006\u0002\n\u0000R\u000e\u0010 \u001a\u00020!X\u0082\u000e\u00a2\u0006\u0002\n\u0000\u00a8\u0006("}, d2 = {"Lcom/app/glossaread/data/localdatabase/EventsData;", "", "()V", "APP_START_ID", "", "getAPP_START_ID", "()J", "setAPP_START_ID", "(J)V", "APP_START_TIME", "", "getAPP_START_TIME", "()Ljava/lang/String;", "setAPP_START_TIME", "(Ljava/lang/String;)V", "EPUB_START_ID", "getEPUB_START_ID", "setEPUB_START_ID", "HTML_START_ID", "getHTML_START_ID", "setHTML_START_ID", "HTML_START_TIME", "getHTML_START_TIME", "setHTML_START_TIME", "MCQ_START_ID", "getMCQ_START_ID", "setMCQ_START_ID", "MCQ_START_TIME", "getMCQ_START_TIME", "setMCQ_START_TIME", "compositeDisposable", "Lio/reactivex/disposables/CompositeDisposable;", "dataRepository", "Lcom/app/glossaread/domain/DataRepository;", "getAllEvents", "", "insertEvent", "eventsDTO", "Lcom/app/glossaread/domain/dto/EventsDTO;", "update", "app_release"})
@@ -155,7 +158,25 @@ public final class EventTracker {
         entity.isSkipped = eventsDTO.getIsskipped();
         entity.level = eventsDTO.getLevel();
         entity.totalQue = eventsDTO.getTotalQue();
-        disposables.add(((LocalDatabase) repository.localDatabaseHelper).updateEvent(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe());
+        final Disposable[] holder = new Disposable[1];
+        Disposable update = ((LocalDatabase) repository.localDatabaseHelper).updateEvent(entity).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doFinally(new Action() {
+            @Override
+            public void run() {
+                synchronized (holder) {
+                    if (holder[0] != null) {
+                        compositeDisposable.delete(holder[0]);
+                    } else {
+                        holder[0] = Disposables.disposed();
+                    }
+                }
+            }
+        }).subscribe();
+        synchronized (holder) {
+            if (holder[0] == null) {
+                holder[0] = update;
+                disposables.add(update);
+            }
+        }
     }
     
     public static void syncEvents() {

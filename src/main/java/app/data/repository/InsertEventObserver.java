@@ -16,6 +16,7 @@ public final class InsertEventObserver extends io.reactivex.observers.Disposable
 
     @java.lang.Override()
     public void onSuccess(Object result) {
+        EventTracker.compositeDisposable.delete(this);
         // The result must be a Number holding the inserted row id; any other type throws
         // ClassCastException.
         long insertedId = ((Number) result).longValue();
@@ -45,6 +46,7 @@ public final class InsertEventObserver extends io.reactivex.observers.Disposable
 
     @java.lang.Override()
     public void onError(java.lang.Throwable e) {
+        EventTracker.compositeDisposable.delete(this);
         String message = new StringBuilder().append(' ').append(e.getLocalizedMessage()).toString();
         System.out.println(message);
     }
