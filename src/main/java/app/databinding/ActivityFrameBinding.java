@@ -26,8 +26,8 @@ public class ActivityFrameBinding extends FrameBinding  {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
-        // The root ConstraintLayout is held here because FrameBinding declares no fields. Its tag
-        // is cleared after mapping.
+        // The root ConstraintLayout is held here, as FrameBinding holds only the frame container.
+        // Its tag is cleared after mapping.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

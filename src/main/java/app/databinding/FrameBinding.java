@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 public abstract class FrameBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.FrameLayout frameContainer;
 
     /**
      * Subclasses pass views positionally, and frameContainer is the only view argument.
@@ -11,6 +12,7 @@ public abstract class FrameBinding extends androidx.databinding.ViewDataBinding 
         , android.widget.FrameLayout frameContainer
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.frameContainer = frameContainer;
     }
 
 }
