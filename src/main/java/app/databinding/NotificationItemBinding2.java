@@ -118,9 +118,9 @@ public class NotificationItemBinding2 extends NotificationItemBinding
         }
         if ((3L & dirtyFlags) != 0L)
         {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, message);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDate, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMessage, message);
         }
     }
 
