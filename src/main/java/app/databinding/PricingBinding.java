@@ -162,8 +162,12 @@ public class PricingBinding extends PriceItemBinding implements ItemClickListene
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, gst);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, packageName);
             TextView textView = this.tvDescription;
-            // Both checks end in throw null, a NullPointerException. So points must be non-null
-            // whenever package text is rebound, including for a null package.
+            // Missing points text, including for a null package, is shown as empty text.
+            if (points == null) {
+                points = "";
+            }
+            // Both checks end in throw null, a NullPointerException. Points is non-null here,
+            // since missing points text was replaced with empty text above.
             if (textView == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
                 throw null;
