@@ -76,7 +76,7 @@ public abstract class QuestionLayoutBindingBase
         this.tvNext = tvNext;
         this.tvOptionA = tvOptionA;
         this.tvOptionB = tvOptionB;
-        this.tvOptionBAns = tvOptionC;
+        this.tvOptionBAns = tvOptionBAns;
         this.tvOptionD = tvOptionD;
         this.tvPageNo = tvPageNo;
         this.tvQuestion = tvQuestion;
