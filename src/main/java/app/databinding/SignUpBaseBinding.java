@@ -31,8 +31,8 @@ public abstract class SignUpBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.buttonSubmit = buttonSubmit;
     this.layoutRoot = layoutRoot;
-    // textTitle is taken from tvTc, not from the title argument.
-    this.textTitle = tvTc;
+    // textTitle is taken from the title argument.
+    this.textTitle = title;
   }
 
   public abstract void setViewModel(ViewNextListener viewModel);
