@@ -876,10 +876,10 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
                             if (!currentContent.contentType.equals("9", true) &&
                                 !currentContent.contentType.equals("7", true)
                             ) {
-                                // Types "9" and "7" are left out of the divisor only. If such an
-                                // item has a matching read-status entry, its status is still added
-                                // to the sum below, so the mean can rise above what the countable
-                                // items alone would give.
+                                // Types "9" and "7" are left out of both the divisor and the sum
+                                // below. If such an item has a matching read-status entry, that
+                                // status is still written to the local database, so the mean
+                                // covers the countable items alone.
                                 tempContentCount++
                             }
 
@@ -889,14 +889,19 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
                                 // the cost is items times entries. A content ID listed twice is
                                 // summed twice and written to the local database twice.
                                 if (currentContent.id == readStatusList!![readStatusI].contentId) {
-                                    // A matched status is added to the group sum and also written
+                                    // A matched countable status is added to the group sum; every
+                                    // matched status is also written
                                     // to the local database. The write is keyed by the entry's
                                     // content ID, the item's subjectId and this group's id, with 0
                                     // for the two middle arguments. A null readStatus, contentId,
                                     // subjectId or group id on a matched item throws and fails the
                                     // whole response.
                                     val status = readStatusList!![readStatusI].readStatus!!
-                                    tempReadStatusCount += status
+                                    if (!currentContent.contentType.equals("9", true) &&
+                                        !currentContent.contentType.equals("7", true)
+                                    ) {
+                                        tempReadStatusCount += status
+                                    }
 
                                     // Update the local database
                                     (localDatabaseHelper as LocalDatabaseHelperImpl).updateReadStatus(
