@@ -18,8 +18,8 @@ public final class DialogFlagCall<T, R> implements io.reactivex.functions.Functi
         if (intValue > 0) {
             DialogFlagDto dialogFlagDto = new DialogFlagDto();
             DialogFlagDto dialogFlagDto2 = this.dialogFlag;
-            dialogFlagDto2.setUserAuthId(dialogFlagDto2.getUserAuthId());
-            dialogFlagDto2.setShown(true);
+            dialogFlagDto.setUserAuthId(dialogFlagDto2.getUserAuthId());
+            dialogFlagDto.setShown(true);
             return (R) ((LocalDatabase) this.repository.localDatabaseHelper).updateDialogFlag(dialogFlagDto);
         }
         return (R) ((LocalDatabase) this.repository.localDatabaseHelper).saveDialogFlag(this.dialogFlag);
