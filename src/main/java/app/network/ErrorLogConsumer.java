@@ -11,6 +11,6 @@ public final class ErrorLogConsumer<T> implements io.reactivex.functions.Consume
     @Override
     public void accept(Throwable th) {
         // Logs only the message at debug level; the stack trace is dropped.
-        Log.d("TAG", th.getMessage());
+        Log.d("TAG", String.valueOf(th.getMessage()));
     }
 }
