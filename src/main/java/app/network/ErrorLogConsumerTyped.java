@@ -11,6 +11,6 @@ public final class ErrorLogConsumerTyped<T> implements io.reactivex.functions.Co
     @Override
     public void accept(Object obj) {
         // The throwable's message is logged at debug level under the tag "TAG".
-        Log.d("TAG", ((Throwable) obj).getMessage());
+        Log.d("TAG", String.valueOf(((Throwable) obj).getMessage()));
     }
 }
