@@ -11,6 +11,6 @@ public final class ErrorLogTagConsumer<T> implements io.reactivex.functions.Cons
     @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
         // Logs only the message under "TAG"; the stack trace is dropped.
-        Log.d("TAG", th.getMessage());
+        Log.d("TAG", String.valueOf(th.getMessage()));
     }
 }
