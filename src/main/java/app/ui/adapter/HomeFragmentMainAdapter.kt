@@ -110,6 +110,7 @@ class HomeFragmentMainAdapter(
         holder.items.adapter = inner
 
         holder.items.visibility = if (unit.id != null && unit.id == openUnit) View.VISIBLE else View.GONE
+        holder.collapse.rotation = if (holder.items.visibility == View.VISIBLE) 180f else 0f
         val toggle = View.OnClickListener {
             val open = holder.items.visibility != View.VISIBLE
             holder.items.visibility = if (open) View.VISIBLE else View.GONE
