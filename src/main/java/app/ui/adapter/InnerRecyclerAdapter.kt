@@ -58,9 +58,9 @@ class InnerRecyclerAdapter(
     @JvmField var callback: ItemActionListener<ContentListModel>? = null
 
     /**
-     * Numbering counters for labels, one per content type, each starting at 1. They belong to the
-     * adapter, not to a position, so each bind that takes the numbered branch uses the current
-     * value and adds one. For example, three PPT items give "PPT 1", "PPT 2" and "PPT 3".
+     * Numbering counters for labels, one per content type, each starting at 1. Numbered labels
+     * come from the item's place among list items of the same content type, so rebinding keeps
+     * them stable. For example, three PPT items give "PPT 1", "PPT 2" and "PPT 3".
      */
     var noteCount = 1
     var mcqCount = 1
@@ -71,6 +71,8 @@ class InnerRecyclerAdapter(
     var mcqTestCount = 1
     var videoCount = 1
 
+    private fun labelNumber(position: Int, vararg types: String): Int =
+        (0..position).count { contentList[it].contentType in types }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflate the layout based on the viewType
@@ -268,14 +270,14 @@ class InnerRecyclerAdapter(
                     if (countModel.quePaperCount == 1) {
                         solvedPaperHolder.binding.txtSubContent.text ="MSQP"
                     } else {
-                        solvedPaperHolder.binding.txtSubContent.text = "MSQP ${quePaperCount++}"
+                        solvedPaperHolder.binding.txtSubContent.text = "MSQP ${labelNumber(position, "5")}"
                     }
                 }
                 "4" -> {
                     if (countModel.queBankCount == 1) {
                         solvedPaperHolder.binding.txtSubContent.text = "Question Bank"
                     } else {
-                        solvedPaperHolder.binding.txtSubContent.text = "Question Bank ${queBankCount++}"
+                        solvedPaperHolder.binding.txtSubContent.text = "Question Bank ${labelNumber(position, "4")}"
                     }
                 }
             }
@@ -304,7 +306,9 @@ class InnerRecyclerAdapter(
                 solvedPaperHolder.binding.imgContentStatus.alpha = 1.0f
                 solvedPaperHolder.binding.btnContentRead.alpha = 1f
             }
-            if (!currentItem.isDownloaded) {
+            if (!currentItem.underSubscriptPkg && showSolvedPaper != 1) {
+                Glide.with(context).load(R.drawable.ic_lock).into(solvedPaperHolder.binding.imgContentStatus)
+            } else if (!currentItem.isDownloaded) {
                 Glide.with(context).load(R.drawable.ic_download).into(solvedPaperHolder.binding.imgContentStatus)
             } else {
                 Glide.with(context).load(R.drawable.ic_check).into(solvedPaperHolder.binding.imgContentStatus)
@@ -319,28 +323,28 @@ class InnerRecyclerAdapter(
                     if (countModel.pptCount == 1) {
                         itemHolder.txtSubContent.text = "PPT"
                     } else {
-                        itemHolder.txtSubContent.text = "PPT ${pptCount++}"
+                        itemHolder.txtSubContent.text = "PPT ${labelNumber(position, "1")}"
                     }
                 }
                 "2" -> {
                     if (countModel.mcqCount == 1) {
                         itemHolder.txtSubContent.text = "MCQ"
                     } else {
-                        itemHolder.txtSubContent.text = "MCQ ${mcqCount++}"
+                        itemHolder.txtSubContent.text = "MCQ ${labelNumber(position, "2")}"
                     }
                 }
                 "3" -> {
                     if (countModel.noteCount == 1) {
                         itemHolder.txtSubContent.text = "Notes"
                     } else {
-                        itemHolder.txtSubContent.text = "Notes ${noteCount++}"
+                        itemHolder.txtSubContent.text = "Notes ${labelNumber(position, "3")}"
                     }
                 }
                 "4" -> {
                     if (countModel.queBankCount == 1) {
                         itemHolder.txtSubContent.text = "Question Bank"
                     } else {
-                        itemHolder.txtSubContent.text = "Question Bank ${queBankCount++}"
+                        itemHolder.txtSubContent.text = "Question Bank ${labelNumber(position, "4")}"
                     }
 
 
@@ -349,7 +353,7 @@ class InnerRecyclerAdapter(
                     if (countModel.quePaperCount == 1) {
                         itemHolder.txtSubContent.text = "MSQP"
                     } else {
-                        itemHolder.txtSubContent.text = "MSQP ${quePaperCount++}"
+                        itemHolder.txtSubContent.text = "MSQP ${labelNumber(position, "5")}"
                     }
 
 
@@ -358,21 +362,21 @@ class InnerRecyclerAdapter(
                     if (countModel.labManualCount == 1) {
                         itemHolder.txtSubContent.text = "Lab Manuals"
                     } else {
-                        itemHolder.txtSubContent.text = "Lab Manuals ${labManualCount++}"
+                        itemHolder.txtSubContent.text = "Lab Manuals ${labelNumber(position, "6")}"
                     }
                 }
                 "7" -> {
                     if (countModel.mcqTestCount == 1) {
                         itemHolder.txtSubContent.text = "MCQ Test"
                     } else {
-                        itemHolder.txtSubContent.text = "MCQ Test ${mcqTestCount++}"
+                        itemHolder.txtSubContent.text = "MCQ Test ${labelNumber(position, "7")}"
                     }
                 }
                 "9" -> {
                     if (countModel.videoCount == 1) {
                         itemHolder.txtSubContent.text = "Reference Video"
                     } else {
-                        itemHolder.txtSubContent.text = "Reference Video ${videoCount++}"
+                        itemHolder.txtSubContent.text = "Reference Video ${labelNumber(position, "9", "10")}"
                     }
                 }
                 "10" -> {
@@ -382,7 +386,7 @@ class InnerRecyclerAdapter(
                     if (countModel.videoCount == 1) {
                         itemHolder.txtSubContent.text = "Lecture"
                     } else {
-                        itemHolder.txtSubContent.text = "Lecture ${videoCount++}"
+                        itemHolder.txtSubContent.text = "Lecture ${labelNumber(position, "9", "10")}"
                     }
                 }
                 else -> {
@@ -474,6 +478,7 @@ class InnerRecyclerAdapter(
                 }
             } else {
                 itemHolder.rlContentPlay.visibility = View.INVISIBLE
+                itemHolder.btnContentRead.visibility = View.VISIBLE
             }
             // For lectures the whole default row is hidden, and only the express class layout is
             // shown.
@@ -481,6 +486,7 @@ class InnerRecyclerAdapter(
                 itemHolder.layoutMain.visibility = View.GONE
                 itemHolder.expressClassCl.visibility = View.VISIBLE
             } else {
+                itemHolder.layoutMain.visibility = View.VISIBLE
                 itemHolder.expressClassCl.visibility = View.GONE
             }
 
