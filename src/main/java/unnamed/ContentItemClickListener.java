@@ -48,7 +48,10 @@ public final class ContentItemClickListener implements View.OnClickListener {
                 // The download kind indexes contentList by layout position, the open kind by
                 // adapter position. The two can differ while adapter updates wait for layout.
                 int layoutPosition = ((MyInnerSolvedPaperViewHolder) this.holder).getLayoutPosition();
-                Object obj = holder.adapter.contentList.get(((MyInnerSolvedPaperViewHolder) this.holder).getLayoutPosition());
+                if (layoutPosition < 0) {
+                    return;
+                }
+                Object obj = holder.adapter.contentList.get(layoutPosition);
                 Intrinsics.checkNotNullExpressionValue(obj, "contentList[position]");
                 AppCompatTextView txtSubContent = holder.inneritemView.txtSubContent;
                 Intrinsics.checkNotNullExpressionValue((Object) txtSubContent, "inneritemView.txtSubContent");
@@ -69,9 +72,12 @@ public final class ContentItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue((Object) view, "it");
             InnerRecyclerAdapter innerRecyclerAdapter3 = myInnerSolvedPaperViewHolder2.adapter;
             int i3 = innerRecyclerAdapter3.parentPosition;
-            // With no bound position this is -1, and contentList.get then throws.
+            // With no bound position this is -1, and the click is ignored.
             int adapterPosition = myInnerSolvedPaperViewHolder2.getAdapterPosition();
-            Object obj2 = myInnerSolvedPaperViewHolder2.adapter.contentList.get(myInnerSolvedPaperViewHolder2.getAdapterPosition());
+            if (adapterPosition < 0) {
+                return;
+            }
+            Object obj2 = myInnerSolvedPaperViewHolder2.adapter.contentList.get(adapterPosition);
             Intrinsics.checkNotNullExpressionValue(obj2, "contentList[adapterPosition]");
             AppCompatTextView txtSubContent2 = ((MyInnerSolvedPaperViewHolder) holder).inneritemView.txtSubContent;
             Intrinsics.checkNotNullExpressionValue((Object) txtSubContent2, "inneritemView.txtSubContent");

@@ -14,10 +14,10 @@ public final class DialogSubmitClickListener implements android.view.View.OnClic
     public final void onClick(android.view.View view) {
         // The dialog is dismissed after every click, whether or not a callback is set.
         app.ui.callback.ItemActionListener listener = holder.adapter.callback;
-        if (listener != null) {
+        if (listener != null && holder.getAdapterPosition() >= 0) {
             int parentPosition = holder.adapter.parentPosition;
             int position = holder.getAdapterPosition();
-            Object obj = holder.adapter.contentList.get(holder.getAdapterPosition());
+            Object obj = holder.adapter.contentList.get(position);
             // Passes the flags false,true, the reverse of the download listener's true,false, with
             // the entered sub-content text.
             listener.onItemAction(view, parentPosition, position, obj, "", holder.txtSubContent.getText().toString(), false, true, holder.adapter.contentOuterId);

@@ -22,8 +22,11 @@ public final class HolderClickListener implements View.OnClickListener {
          // The position is read at click time rather than bind time, so it follows moves made
          // after binding.
          int position = this.holder.getAdapterPosition();
+         if (position < 0) {
+            return;
+         }
          TabAdapter.ViewHolder holder = this.holder;
-         Object item = holder.adapter.items.get(holder.getAdapterPosition());
+         Object item = holder.adapter.items.get(position);
          Intrinsics.checkNotNullExpressionValue(item, "list[adapterPosition]");
          listener.onItemSelected(view, position, item);
       }

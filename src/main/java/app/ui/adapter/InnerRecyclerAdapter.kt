@@ -135,6 +135,7 @@ class InnerRecyclerAdapter(
         private fun setClickListener(targetView: View) {
             targetView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     // The express class layout reports with isClass = true. Every other view
                     // reports with isClass = false.
                     if (targetView.id == R.id.cl_express_class) {

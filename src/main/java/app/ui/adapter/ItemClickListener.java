@@ -12,7 +12,10 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             // The position is read from the holder at click time, so it follows rows that moved
             // since binding.
             int position = holder.getAdapterPosition();
-            Object obj = holder.adapter.items.get(holder.getAdapterPosition());
+            if (position < 0) {
+                return;
+            }
+            Object obj = holder.adapter.items.get(position);
             listener.onItemSelected(view, position, obj);
         }
     }
