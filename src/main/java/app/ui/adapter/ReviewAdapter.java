@@ -16,6 +16,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Shows one review row per UserList; type decides whether book (article) or chapter review fields
@@ -103,9 +104,10 @@ public final class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.View
             // Rows are recycled, so a null or empty timestamp clears the date rather than leaving
             // the previous row's text.
             if (created != null && !created.equals("")) {
-                // The 'Z' is quoted as a literal, so the time is read in the device's default time
-                // zone.
+                // The 'Z' is quoted as a literal, so the parser's time zone is set to UTC so that
+                // the time is read as UTC.
                 SimpleDateFormat orginalDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                orginalDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 SimpleDateFormat formatRequired = new SimpleDateFormat("MM/dd/yyyy");
                 Date date = null;
                 try {

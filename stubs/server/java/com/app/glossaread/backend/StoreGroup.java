@@ -4,6 +4,7 @@ package com.app.glossaread.backend;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -271,7 +272,7 @@ public final class StoreGroup implements Group {
             String comment = r.need("review_comment");
             rv.comment = comment;
         }
-        rv.created = LocalDateTime.now().withNano(0) + ".000Z";
+        rv.created = LocalDateTime.now(ZoneOffset.UTC).withNano(0) + ".000Z";
         return obj("ack", 1, "msg", "Rating submitted", "image_url", serverUrl(r), "data", List.of(ratingJson(u, book)));
     }
 
