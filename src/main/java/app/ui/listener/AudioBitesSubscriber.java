@@ -23,11 +23,12 @@ public final class AudioBitesSubscriber extends io.reactivex.observers.Disposabl
 
     @Override
     public void onError(Throwable throwable) {
-        // Errors are otherwise ignored. A null throwable ends in a throw.
+        // Errors are otherwise only logged. A null throwable ends in a throw.
         if (throwable == null) {
             Intrinsics.checkNotNullParameter(null, "e");
             throw null;
         }
+        throwable.printStackTrace();
     }
 
     @Override
