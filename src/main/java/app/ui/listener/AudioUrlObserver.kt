@@ -27,7 +27,7 @@ class AudioUrlObserver(@JvmField val activity: AudioBitesActivity) : Observer<An
     }
 
     private fun handleSuccess(callCenterData: GetSignedUrlDto?) {
-        // SUCCESS with null data throws. Only ack == 1 starts playback and dismisses the dialog.
+        // SUCCESS with null data throws. Only ack == 1 starts playback.
         if (callCenterData!!.ack == 1) {
             activity.dismissProgressDialog()
             val url = callCenterData.url!!
@@ -51,6 +51,7 @@ class AudioUrlObserver(@JvmField val activity: AudioBitesActivity) : Observer<An
             activity.mediaPlayer
                 .setOnPreparedListener(AudioBitesPreparedListener(this))
         } else {
+            activity.dismissProgressDialog()
             // A null msg throws.
             activity.showToast(callCenterData.msg!!)
         }
