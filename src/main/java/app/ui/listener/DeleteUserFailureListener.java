@@ -33,6 +33,7 @@ public final class DeleteUserFailureListener implements com.google.android.gms.t
             this.dashboard.activity.getLoginViewModel().logout();
         } else {
             // For other failures, show a generic support message.
+            this.dashboard.activity.dismissProgressDialog();
             this.dashboard.activity.showToast("There seems to be an error. Please contact us at support@app.example.");
         }
     }
