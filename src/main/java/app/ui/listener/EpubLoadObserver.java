@@ -192,11 +192,12 @@ public final class EpubLoadObserver extends io.reactivex.observers.DisposableObs
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only null-checked and otherwise dropped.
+        // Errors are null-checked and then logged.
         if (e == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
             throw null;
         }
+        Log.e("EpubLoadObserver", "Structure load failed", e);
     }
 
     @Override
