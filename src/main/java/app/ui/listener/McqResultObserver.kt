@@ -36,10 +36,10 @@ class McqResultObserver(val activity: McqResultActivity) : Observer<Resource<Any
                 val mcqResultData: McqResultDTO = it.data as McqResultDTO
 
                 val totalQuestionCount =
-                    mcqResultData.overAllStatuses?.get(0)?.totalCount
+                    mcqResultData.overAllStatuses?.getOrNull(0)?.totalCount
 
-                // totalQuestionCount is null when overAllStatuses is null or its first entry has
-                // no totalCount.
+                // totalQuestionCount is null when overAllStatuses is null or empty or its first
+                // entry has no totalCount.
                 activity.setViewBasedOnQuestionCount(totalQuestionCount)
 
                 // When the level_name extra is absent or empty, the level label is hidden.
