@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.model.StructureModel;
 
@@ -21,11 +22,13 @@ public final class ProfileItemsObserver extends io.reactivex.observers.Disposabl
     @Override
     public void onError(Throwable e) {
         // A null throwable ends in throw null, a NullPointerException. Any other throwable is
-        // ignored.
+        // logged and shown to the user.
         if (e == null) {
             Intrinsics.checkNotNullParameter(null, "e");
             throw null;
         }
+        Log.e("CourseMaterial1", "Content structure request failed", e);
+        Toast.makeText(this.activity, "Unable to open content", Toast.LENGTH_SHORT).show();
     }
 
     @Override
