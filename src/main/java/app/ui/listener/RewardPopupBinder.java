@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 public final class RewardPopupBinder implements ItemSelectListener {
     public final RewardsActivity activity;
@@ -63,7 +64,7 @@ public final class RewardPopupBinder implements ItemSelectListener {
                 StringBuilder builder = new StringBuilder();
                 // %.2f followed by Double.parseDouble rounds to two places and drops trailing
                 // zeros. For example, 3.456 becomes "3.46", and 2.5 becomes "2.50" and then 2.5.
-                String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
+                String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
                 Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(this, *args)");
                 builder.append(Double.parseDouble(formatted));
                 builder.append(" pts");
@@ -71,7 +72,7 @@ public final class RewardPopupBinder implements ItemSelectListener {
             } else {
                 AppCompatTextView pointsView = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvPointsGiftCard);
                 StringBuilder builder = new StringBuilder();
-                String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
+                String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
                 Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(this, *args)");
                 builder.append(Double.parseDouble(formatted));
                 builder.append(" pt");
@@ -122,7 +123,7 @@ public final class RewardPopupBinder implements ItemSelectListener {
                     StringBuilder builder = new StringBuilder();
                     builder.append(this.activity.getResources().getString(R.string.you_were));
                     builder.append(" ");
-                    String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
+                    String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{rewardPointsTransaction.getEarnedPoints()}, 1));
                     Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(this, *args)");
                     builder.append(Double.parseDouble(formatted));
                     builder.append(" points on ");
