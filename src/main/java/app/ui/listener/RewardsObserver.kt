@@ -11,6 +11,7 @@ import app.model.Resource.Status
 import com.app.glossaread.data.api.entity.RewardPointsTransaction
 import com.app.glossaread.domain.dto.RewardsListDTO
 import com.app.glossaread.view.activity.RewardsActivity
+import java.util.Locale
 
 /**
  * Expects each emission to be a Resource. A null or any other value fails the cast and throws.
@@ -51,7 +52,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                     else
                         (activity
                             .mBinding as ResultCardBinding).titleText.text =
-                            String.format("%.2f", d).toDouble().toString()
+                            String.format(Locale.ROOT, "%.2f", d).toDouble().toString()
                 } else {
                     (activity.mBinding as ResultCardBinding).titleText.text = "0"
                 }
@@ -72,7 +73,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                     else
                         activity.findViewById<AppCompatTextView>(ViewIds.tvErnPtVl).text =
                             String.format(
-                                "%.2f",
+                                Locale.ROOT, "%.2f",
                                 rewardsListDTO!!.data!!.get(0).earnedPointsMoneyAvailable
                             )
                                 .toDouble().toString()
@@ -92,7 +93,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                     } else {
                         activity.findViewById<AppCompatTextView>(ViewIds.tvErnPt).text =
                             String.format(
-                                "%.2f",
+                                Locale.ROOT, "%.2f",
                                 rewardsListDTO!!.data!!.get(0).earnedPointsAvailable
                             ).toDouble()
                                 .toString()
@@ -112,7 +113,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                     else
                         activity.findViewById<AppCompatTextView>(ViewIds.tvGiftPt).text =
                             String.format(
-                                "%.2f",
+                                Locale.ROOT, "%.2f",
                                 rewardsListDTO!!.data!!.get(0).giftedPointsAvailable
                             )
                                 .toDouble()
@@ -133,7 +134,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                     else
                         activity.findViewById<AppCompatTextView>(ViewIds.tvGiftPtVl).text =
                             String.format(
-                                "%.2f",
+                                Locale.ROOT, "%.2f",
                                 rewardsListDTO!!.data!!.get(0).giftedPointsMoneyAvailable
                             )
                                 .toDouble().toString()
@@ -162,7 +163,7 @@ class RewardsObserver<T>(val activity: RewardsActivity) : Observer<Any?> {
                 } else {
                     activity.findViewById<AppCompatTextView>(ViewIds.tvPoints).text =
                         StringBuilder()
-                            .append(String.format("%.2f", points).toDouble())
+                            .append(String.format(Locale.ROOT, "%.2f", points).toDouble())
                             .append("pts")
                             .toString()
                 }
