@@ -49,7 +49,8 @@ public final class Validation {
               Intrinsics.checkNotNullParameter(null, "name");
               throw null;
           }
-          return Pattern.matches("^[^-\\s][a-zA-Z\\s]+$",name);
+          // A letter of any script first, then ASCII letters and spaces.
+          return Pattern.matches("^\\p{L}[a-zA-Z\\s]+$",name);
       }
    }
 
