@@ -217,8 +217,8 @@ public final class LoginViewModel extends BaseViewModel {
                 }
                 String message = th.getMessage();
                 if (message == null) {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                    return;
                 }
                 // No stored login yet is reported with an empty message
                 if (kotlin.text.StringsKt.contains((CharSequence) message, (CharSequence) "Query returned empty result set: select * from LoginDataTable", true)) {
