@@ -64,7 +64,7 @@ public final class OtpViewModel extends BaseViewModel {
                 Resource.Companion companion = Resource.Companion;
                 String message = e.getMessage();
                 if (message == null) {
-                    Intrinsics.throwNpe();
+                    message = OtpViewModel.this.toErrorMessage(e);
                 }
                 liveData.postValue(companion.error(message));
             }
@@ -116,7 +116,7 @@ public final class OtpViewModel extends BaseViewModel {
                 Resource.Companion companion = Resource.Companion;
                 String message = e.getMessage();
                 if (message == null) {
-                    Intrinsics.throwNpe();
+                    message = OtpViewModel.this.toErrorMessage(e);
                 }
                 liveData.postValue(companion.error(message));
             }
