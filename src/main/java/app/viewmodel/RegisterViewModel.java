@@ -97,13 +97,11 @@ public final class RegisterViewModel extends BaseViewModel {
                 // Only the throwable's message reaches the live data; the throwable itself is
                 // dropped.
                 String message = th.getMessage();
-                // If the message is null, nothing is posted and the handler throws, so
-                // collegeLiveData keeps the loading state.
+                // If the message is null, the error text is built by toErrorMessage instead.
                 if (message != null) {
                     collegeLiveData2.postValue(companion.error(message));
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    collegeLiveData2.postValue(companion.error(toErrorMessage(th)));
                 }
             }
         };
@@ -143,12 +141,11 @@ public final class RegisterViewModel extends BaseViewModel {
                 androidx.lifecycle.MutableLiveData<Resource<Object>> coursesLiveData2 = getCoursesLiveData();
                 Resource.Companion companion = Resource.Companion;
                 String message = th.getMessage();
-                // A throwable without a message leaves coursesLiveData on loading and throws here.
+                // A throwable without a message gets its error text from toErrorMessage.
                 if (message != null) {
                     coursesLiveData2.postValue(companion.error(message));
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    coursesLiveData2.postValue(companion.error(toErrorMessage(th)));
                 }
             }
         };
@@ -183,13 +180,11 @@ public final class RegisterViewModel extends BaseViewModel {
                 androidx.lifecycle.MutableLiveData<Resource<Object>> ackDetailLiveData2 = getAckDetailLiveData();
                 Resource.Companion companion = Resource.Companion;
                 String message = th.getMessage();
-                // A throwable without a message leaves ackDetailLiveData on loading and throws
-                // here.
+                // A throwable without a message gets its error text from toErrorMessage.
                 if (message != null) {
                     ackDetailLiveData2.postValue(companion.error(message));
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    ackDetailLiveData2.postValue(companion.error(toErrorMessage(th)));
                 }
             }
         };
@@ -226,12 +221,11 @@ public final class RegisterViewModel extends BaseViewModel {
                 androidx.lifecycle.MutableLiveData<Resource<Object>> yearSemLiveData2 = getYearSemLiveData();
                 Resource.Companion companion = Resource.Companion;
                 String message = th.getMessage();
-                // A throwable without a message leaves yearSemLiveData on loading and throws here.
+                // A throwable without a message gets its error text from toErrorMessage.
                 if (message != null) {
                     yearSemLiveData2.postValue(companion.error(message));
                 } else {
-                    kotlin.jvm.internal.Intrinsics.throwNpe();
-                    throw null;
+                    yearSemLiveData2.postValue(companion.error(toErrorMessage(th)));
                 }
             }
         };
