@@ -12,7 +12,7 @@ public final class McqLevelStatusResponse {
     public final Integer ack = 0;
     @Expose
     @SerializedName("msg")
-    public final String msg = "";
+    public String msg = "";
     @Expose
     @SerializedName("data")
     public McqLevelStatus levelStatus;
