@@ -14,7 +14,7 @@ public final class McqResultResponse {
     public final Integer ack = 0;
     @Expose
     @SerializedName("msg")
-    public final String msg = "";
+    public String msg = "";
     @Expose
     @SerializedName("data")
     public ArrayList<McqQuestionsResultData> questionsResult;
