@@ -24,7 +24,7 @@ public final class McqResultScoreData {
     @Expose @SerializedName(value = "attempt_no")
     public final java.lang.Integer attemptNo = 0;
     @Expose @SerializedName(value = "reward_points")
-    public final java.lang.String rewardPoints = "";
+    public java.lang.String rewardPoints = "";
     
     public McqResultScoreData() {
         super();
