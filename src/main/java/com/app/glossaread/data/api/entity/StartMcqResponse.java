@@ -15,7 +15,7 @@ public final class StartMcqResponse {
 
     @Expose
     @SerializedName("msg")
-    public final String msg = "";
+    public String msg = "";
 
     @Expose
     @SerializedName("attempt_no")
@@ -27,7 +27,7 @@ public final class StartMcqResponse {
 
     @Expose
     @SerializedName("image_url")
-    public final String image_url = "";
+    public String image_url = "";
 
     @Expose
     @SerializedName("data")
