@@ -13,15 +13,15 @@ public final class SubmitOptionResponse {
 
     @Expose
     @SerializedName("msg")
-    public final String msg = "";
+    public String msg = "";
 
     @Expose
     @SerializedName("correct_option")
-    public final String correctOption = "";
+    public String correctOption = "";
 
     @Expose
     @SerializedName("explanation")
-    public final String explanation = "";
+    public String explanation = "";
 
     @Expose
     @SerializedName("is_correct")
