@@ -85,7 +85,7 @@ public abstract class LocalRoomDatabase extends RoomDatabase {
             try {
                 database.execSQL("ALTER TABLE 'CourseMaterialTable' ADD COLUMN 'Level' INTEGER NOT NULL DEFAULT 0");
                 database.execSQL("CREATE TABLE IF NOT EXISTS temp_course ( Id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, CourseMaterialBookS TEXT, Level INTEGER NOT NULL DEFAULT 0, CourseMaterialMsg TEXT, CourseMaterialUniversity TEXT, CourseMaterialCollege TEXT, CourseMaterialYear TEXT, CourseMaterialSem TEXT, VideoUrl TEXT)");
-                Cursor cursor = database.query("select * from CourseMaterialTable");
+                try (Cursor cursor = database.query("select * from CourseMaterialTable")) {
                 if (cursor.moveToFirst()) {
                     do {
                         cursor.getInt(cursor.getColumnIndex("Id"));
@@ -101,11 +101,13 @@ public abstract class LocalRoomDatabase extends RoomDatabase {
                                 });
                     } while (cursor.moveToNext());
                 }
+                }
                 database.execSQL("DROP TABLE CourseMaterialTable");
                 database.execSQL("alter TABLE temp_course rename to CourseMaterialTable");
             } catch (Exception e) {
                 System.out.print("alex in migration");
                 System.out.print(e);
+                throw new RuntimeException(e);
             }
         }
     };
