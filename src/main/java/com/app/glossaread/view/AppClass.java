@@ -1,6 +1,7 @@
 package com.app.glossaread.view;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.webkit.WebView;
 
@@ -58,7 +59,8 @@ public final class AppClass extends Application {
     appLifecycleObserver = new AppLifecycleObserver();
     // setWebContentsDebuggingEnabled exists only from API 19. Calling it on older devices fails at
     // runtime.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= 19
+        && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       WebView.setWebContentsDebuggingEnabled(true);
     }
 
