@@ -95,6 +95,7 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
     private fun bottomNav(): MorphBottomNavigationView = getViewById(R.id.bottomNav)
 
     private var bookFragLoaded = false
+    private var monitorHandler: Handler? = null
     override fun init() {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -190,6 +191,7 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
         loginViewModel.getVersion()
 
         val mHandler = Handler()
+        monitorHandler = mHandler
         mHandler.postDelayed(object : Runnable {
             override fun run() {
                 loginViewModel.getMonitor()
@@ -770,6 +772,8 @@ class ActivityDashboard : BaseActivity<ActivityDashboardBinding>(), OnHighlightL
 
 
     override fun onDestroy() {
+        monitorHandler?.removeCallbacksAndMessages(null)
+        monitorHandler = null
         super.onDestroy()
         // This pairs with `FolioReader.get()` in init, where this activity registered itself as a
         // listener.
