@@ -493,9 +493,8 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
         val imagePath = if (doubtData.image != null) doubtData.image else ""
         val description =
             if (doubtData.description != null) doubtData.description else ""
-        // id falls back to 0 only when description is null. If description is set but id is null,
-        // the !! throws.
-        val id = if (doubtData.description != null) doubtData.id!!.toInt() else 0
+        // id falls back to 0 only when the doubt has no id.
+        val id = if (doubtData.id != null) doubtData.id!!.toInt() else 0
         val localId = if (doubtData.id != null) doubtData.id?.toInt() else 0
         val inflater = LayoutInflater.from(this)
         mDialogView = inflater.inflate(R.layout.dialouge_image_upload, null)
