@@ -74,6 +74,7 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
     val storagePermissionRequestCode = 102
     var doubtViewModel: DoubtSolverViewModel? = null
     private lateinit var dialog: Dialog
+    private var successTimer: CountDownTimer? = null
     var mDialogView: View? = null
     private lateinit var selectedImage: Uri
     var unitId: Int? = null
@@ -290,7 +291,7 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
      * unused. caption, unitName, unitId and subjectId must be non-null or the !! throws.
      */
     fun uploadDoubt() {
-        object : CountDownTimer(15000, 1000) {
+        successTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 mBinding.successText.visibility = View.GONE
@@ -304,7 +305,7 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
     }
 
     fun updateDoubt() {
-        object : CountDownTimer(15000, 1000) {
+        successTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 mBinding.successText.visibility = View.GONE
@@ -321,7 +322,7 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
      * Targets an existing doubt by id and leaves the header text unchanged.
      */
     fun uploadDoubtWithoutImage(id: Int) {
-        object : CountDownTimer(15000, 1000) {
+        successTimer = object : CountDownTimer(15000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 mBinding.successText.visibility = View.GONE
@@ -336,7 +337,7 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == selectFileRequestCode && resultCode == Activity.RESULT_OK) {
-            if (dialog.isShowing) {
+            if (::dialog.isInitialized && dialog.isShowing) {
                 dialog.dismiss()
             }
             if (data != null) {
@@ -392,9 +393,10 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
                 }
             }
         } else if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
-            if (dialog.isShowing) {
+            if (::dialog.isInitialized && dialog.isShowing) {
                 dialog.dismiss()
             }
+            if (!::selectedImage.isInitialized) return
             val bitmap: Bitmap
             try {
                 // Decodes the file the camera wrote through the provider URI. On IOException it
@@ -521,6 +523,11 @@ class ActivityDoubtSolver : BaseActivity<ActivityDoubtSolverBinding>(), DoubtsAd
         mDialogView!!.findViewById<ImageView>(R.id.cancel)
             .setOnClickListener(DialogDismissClickListener(2, dialog))
         dialog.setOnDismissListener(EditDialogDismissListener(1, this))
+    }
+
+    override fun onDestroy() {
+        successTimer?.cancel()
+        super.onDestroy()
     }
 
     companion object {

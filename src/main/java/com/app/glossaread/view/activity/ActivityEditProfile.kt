@@ -368,7 +368,7 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SELECT_FILE && resultCode == RESULT_OK) {
-            if (dialog!!.isShowing) {
+            if (dialog?.isShowing == true) {
                 dialog!!.dismiss()
             }
             if (data != null) {
@@ -414,7 +414,7 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
             return
         }
         if (requestCode == CAMERA_CODE && resultCode == RESULT_OK) {
-            if (dialog!!.isShowing) {
+            if (dialog?.isShowing == true) {
                 dialog!!.dismiss()
             }
             var bitmap: Bitmap? = null
@@ -432,10 +432,10 @@ class ActivityEditProfile : BaseActivity<ActivityEditProfileBinding>() {
                     // stays 400x400.
                     if (bitmap.width > bitmap.height) {
                         scale = bitmap.width / bitmap.height
-                        maxH /= scale
+                        maxH = maxH * bitmap.height / bitmap.width
                     } else if (bitmap.height > bitmap.width) {
                         scale = bitmap.height / bitmap.width
-                        maxW *= scale
+                        maxW = maxW * bitmap.width / bitmap.height
                     }
                     bitmap = Bitmap.createScaledBitmap(bitmap, maxW, maxH, true)
                     bitmap = BitmapUtil.saveToInternalStorage(bitmap, imagePath)!!
