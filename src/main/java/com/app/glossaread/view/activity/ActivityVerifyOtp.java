@@ -113,7 +113,7 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
                 Button resendLabel = ((ActivityVerifyOtpBinding) ActivityVerifyOtp.this.getMBinding()).btnResend;
                 Intrinsics.checkExpressionValueIsNotNull(resendLabel, "mBinding.btnResend");
                 Object[] args = new Object[0];
-                String text = String.format("Re-send in 30S", Arrays.copyOf(args, args.length));
+                String text = String.format("Re-send", Arrays.copyOf(args, args.length));
                 Intrinsics.checkExpressionValueIsNotNull(text, "java.lang.String.format(format, *args)");
                 resendLabel.setText(text);
             }
@@ -256,7 +256,9 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
     public void onClick(View view) {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        getApplicationContext().unregisterReceiver(this.reciever);
         getApplicationContext().registerReceiver(this.reciever, intentFilter);
+        SmsRetriever.getClient(this).startSmsRetriever();
         if (Intrinsics.areEqual((Object) view, (Object) ((ActivityVerifyOtpBinding) getMBinding()).btnResend)) {
             OtpViewModel otpViewModel2 = this.otpViewModel;
             if (otpViewModel2 != null) {
@@ -304,6 +306,9 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.count != null) {
+            this.count.cancel();
+        }
         getApplicationContext().unregisterReceiver(this.reciever);
     }
 
