@@ -298,11 +298,11 @@ public final class AllChaptersListActivity
         TextView textView = ((AbstractCourseBinding) this.getBinding()).titleText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvTitle");
         ArrayList<Chapters> chapterList = this.chapters;
-        textView.setText(chapterList != null ? (chapterList.get(0) != null ? chapterList.get(0).getTitle() : null) : null);
+        textView.setText(chapterList != null && !chapterList.isEmpty() ? (chapterList.get(0) != null ? chapterList.get(0).getTitle() : null) : null);
         textView = ((AbstractCourseBinding) this.getBinding()).descriptionText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvDescription");
         chapterList = this.chapters;
-        textView.setText(chapterList != null ? (chapterList.get(0) != null ? chapterList.get(0).getChapterSynopsis() : null) : null);
+        textView.setText(chapterList != null && !chapterList.isEmpty() ? (chapterList.get(0) != null ? chapterList.get(0).getChapterSynopsis() : null) : null);
         textView = ((AbstractCourseBinding) this.getBinding()).descriptionText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvDescription");
         textView.setMovementMethod(new ScrollingMovementMethod());
@@ -316,7 +316,7 @@ public final class AllChaptersListActivity
 
         AllChapterListAdapter adapter = new AllChapterListAdapter(this, adapterChapters);
         adapter.viewUpdater = this;
-        adapter.cartChapterIds = this.updateFragmentView(0);
+        adapter.cartChapterIds = adapterChapters.isEmpty() ? this.cartChapterIds : this.updateFragmentView(0);
         RecyclerView adapterView = ((AbstractCourseBinding) this.getBinding()).chaptersList;
         Intrinsics.checkExpressionValueIsNotNull(adapterView, "mBinding.chaptersList");
         adapterView.setAdapter(adapter);
