@@ -230,7 +230,7 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
         // the thread that constructed the activity.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mPlaybackAttributes: AudioAttributes = AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_GAME)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build()
             // Because delayed gain is accepted, the request can return AUDIOFOCUS_REQUEST_DELAYED.
@@ -301,10 +301,8 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
                                         resources.getDrawable(R.drawable.ic_play_audio)
                                     mediaPlayer.pause()
                                 } else {
-                                    mediaPlayer.start()
-
                                     mBinding.imgPlay.background =
-                                        resources.getDrawable(R.drawable.ic_baseline_pause_24)
+                                        resources.getDrawable(R.drawable.ic_play_audio)
 
                                 }
                             } catch (e: Exception) {
@@ -320,10 +318,8 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
                                         resources.getDrawable(R.drawable.ic_play_audio)
                                     mediaPlayer.pause()
                                 } else {
-                                    mediaPlayer.start()
-
                                     mBinding.imgPlay.background =
-                                        resources.getDrawable(R.drawable.ic_baseline_pause_24)
+                                        resources.getDrawable(R.drawable.ic_play_audio)
 
                                 }
                             } catch (e: Exception) {
@@ -333,7 +329,7 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
                         }
                     }
                 }
-            }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
+            }.also { legacyFocusListener = it }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
         }
 
 
@@ -359,6 +355,7 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
 
 
       lateinit var focusRequest: AudioFocusRequest
+    private var legacyFocusListener: AudioManager.OnAudioFocusChangeListener? = null
      /**
       * This only acts on API 26 and above. It reuses the focusRequest built in init, so init must
       * have run first.
@@ -659,6 +656,12 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
     override fun onDestroy() {
         super.onDestroy()
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ::focusRequest.isInitialized) {
+            audioManager.abandonAudioFocusRequest(focusRequest)
+        } else {
+            legacyFocusListener?.let { audioManager.abandonAudioFocus(it) }
+        }
+
         // The check avoids touching a player that was never assigned.
         if (::mediaPlayer.isInitialized) {
             mediaPlayer.stop()
@@ -889,9 +892,9 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
             showToast(msg)
         } else {
             var completePath = File("$dirPath/DataContentZip.zip")
-            // A null or empty epubSize counts as not starting with "0", so the .epub file is
-            // expected. "0" or "0.0" expects the zip instead.
-            if (!contentListItem.epubSize.orEmpty().startsWith("0")) {
+            // A null or empty epubSize is not exactly "0", so the .epub file is
+            // expected. Only "0" expects the zip instead.
+            if (contentListItem.epubSize.orEmpty() != "0") {
                 completePath = File("$dirPath/DataContent.epub")
             }
             Bundle()
