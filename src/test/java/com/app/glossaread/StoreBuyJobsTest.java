@@ -230,6 +230,7 @@ public class StoreBuyJobsTest extends AppTestBase {
     public void ratingABoughtChapterIsRecorded() throws Exception {
         ChapBookActivity book = book("Principles of Economics");
         QuestionBinding tab = chaptersTab(book);
+        assertFalse(tab.clBuyNow.isEnabled());
         tab.ratingBar.setRating(5f);
         assertTrue(tab.tvSubmitReview.performClick());
         waitFor("the average", () -> get(book, "getRatingAndComments?article_id=301").contains("\"average_rating\":5.0"));
@@ -284,6 +285,16 @@ public class StoreBuyJobsTest extends AppTestBase {
         assertTrue(screen.rbPoints.isChecked());
         assertEquals("- ₹ 40", text(screen.tvDeductedRewardPrice));
         assertEquals("₹ 30.2", text(screen.txtTotalPrice));
+    }
+
+    @Test
+    public void rewardPointsComeOffBeforeGstIsAdded() throws Exception {
+        BookFragment store = store();
+        new SharedPref().setGst(dashboard, 5f, 0f);
+        AbstractFilterBinding screen = cartWithTwoChapters(store).getBinding();
+        screen.rbPoints.performClick();
+        assertEquals("₹ 38", text(screen.txtTotalPrice));
+        assertEquals("₹ 39.90", text(screen.tvFinalAmount));
     }
 
     @Test

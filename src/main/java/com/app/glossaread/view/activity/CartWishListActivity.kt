@@ -41,6 +41,7 @@ import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import org.json.JSONObject
+import java.util.Locale
 import unnamed.CartWishListObserver
 
 class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.OnClickListener, RemoveFromCartListener, AddToCartListener, WishListListener, PaymentResultWithDataListener {
@@ -266,7 +267,7 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
                             BookPricing(
                                 cart.id?:0,
                                 cart.articlePrices?.get(currencyId)?.finalPrice?:0.0f,
-                                cart.pointConversionValue * (cart.articlePrices?.get(0)?.finalPrice ?:0.0f),
+                                cart.pointConversionValue * (cart.articlePrices?.get(currencyId)?.finalPrice ?:0.0f),
                                 chapterList,
                                 cart.isBookPurchased
                             )
@@ -375,6 +376,9 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
 
     fun applyReward(){
 
+        // The total price's watcher added GST to totalAmount, so the reward comes off the amount
+        // before GST, and the watcher adds GST again to what is left.
+        totalAmount = totalAmount * 100 / (100 + bookGst)
         if(rewardPointValue > totalAmount){
             rewardPointUsed = totalAmount
             totalAmount = 0.0f
@@ -391,7 +395,7 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
                  mBinding.tvDeductedRewardPrice.text = "- ₹ ${rewardPointUsed.toInt()}"
              }
             else{
-                mBinding.tvDeductedRewardPrice.text = "- ₹ ${"%.2f".format(rewardPointUsed).toDouble()}"
+                mBinding.tvDeductedRewardPrice.text = "- ₹ ${"%.2f".format(Locale.US, rewardPointUsed).toDouble()}"
             }
 
         }else{
@@ -404,7 +408,7 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
                 mBinding.txtTotalPrice.text = "₹ ${totalAmount.toInt()}"
             }
             else{
-                mBinding.txtTotalPrice.text = "₹ ${"%.2f".format(totalAmount).toDouble()}"
+                mBinding.txtTotalPrice.text = "₹ ${"%.2f".format(Locale.US, totalAmount).toDouble()}"
             }
 
             mBinding.btnBuy.text = resources.getString(R.string.proceed_to_buy)
@@ -417,6 +421,8 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
 
     fun applyPromo() {
 
+        // As in applyReward, the promo comes off the amount before GST.
+        totalAmount = totalAmount * 100 / (100 + bookGst)
         var updatedTotalAmount = 0.0f
         if(!TextUtils.isEmpty(mBinding.txtTotalPrice.text)){
             when (promoType) {
@@ -444,7 +450,7 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
                 mBinding.tvDeductedPromoPrice.text = "- ₹ ${promoPrice.toInt()}"
             }
             else{
-                mBinding.tvDeductedPromoPrice.text = "- ₹ ${"%.2f".format(promoPrice).toDouble()}"
+                mBinding.tvDeductedPromoPrice.text = "- ₹ ${"%.2f".format(Locale.US, promoPrice).toDouble()}"
             }
 
         }else{
@@ -459,7 +465,7 @@ class CartWishListActivity : BaseActivity<ActivityCartWishlistBinding>(), View.O
                 mBinding.txtTotalPrice.text = "₹ ${totalAmount.toInt()}"
             }
             else{
-                mBinding.txtTotalPrice.text = "₹ ${"%.2f".format(totalAmount).toDouble()}"
+                mBinding.txtTotalPrice.text = "₹ ${"%.2f".format(Locale.US, totalAmount).toDouble()}"
             }
 
             mBinding.btnBuy.text = resources.getString(R.string.proceed_to_buy)
