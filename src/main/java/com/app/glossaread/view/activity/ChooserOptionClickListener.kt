@@ -20,16 +20,17 @@ class ChooserOptionClickListener(private val selector: Int, private val target: 
                 // The choice is recorded before the permission check, so it is set even when a
                 // permission request is made instead.
                 gallaryClick = true
-                // Both storage permissions must be granted before the picker opens, though only
-                // READ is requested when they are missing.
+                // Both storage permissions must be granted before the picker opens; from API 29
+                // on, WRITE is not required, since it is no longer granted there.
                 if (ContextCompat.checkSelfPermission(
                         target,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED &&
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                     ContextCompat.checkSelfPermission(
                         target,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) == PackageManager.PERMISSION_GRANTED
+                    ) == PackageManager.PERMISSION_GRANTED)
                 ) {
                     val intent = Intent()
                     intent.type = "image/*"
@@ -44,7 +45,10 @@ class ChooserOptionClickListener(private val selector: Int, private val target: 
                     // request and the tap has no effect.
                     if (currentapiVersion >= Build.VERSION_CODES.M) {
                         (target as ActivityDoubtSolver).requestPermissions(
-                            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
+                            arrayOf(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            ),
                             storagePermissionRequestCode
                         )
                         return
