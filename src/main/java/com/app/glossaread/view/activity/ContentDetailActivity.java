@@ -237,6 +237,7 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
                         swapView.setVisibility(0);
                         pageCountView = ContentDetailActivity.this.getBinding().tvPageCount;
                         pageCountView.setText(pageText + " of " + size);
+                        ContentDetailActivity.this.setPageread(String.valueOf(page));
                         double pageNumber = Double.parseDouble(String.valueOf(page) + ".00");
                         if (ContentDetailActivity.this.startCounting) {
                            double percent = pageNumber / ContentDetailActivity.this.list.size() * 100;
