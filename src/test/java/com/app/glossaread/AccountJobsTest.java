@@ -225,6 +225,17 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void forgotPasswordWaitsForTheTermsToBeAccepted() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.txt_forgot_pwd);
+        ForgotPassword forgot = (ForgotPassword) next(main);
+        type(forgot, R.id.et_forgot_mail, ASHA);
+        click(forgot, R.id.btnForgotPassword);
+        toast(forgot.getString(R.string.emptyCheckBoxError));
+        assertFalse(server.requestLog().contains("POST forgotPassword"));
+    }
+
+    @Test
     public void resetPasswordWithTheCodeChangesTheLoginPassword() throws Exception {
         RecoverPassword recover = forgotPassword(ASHA);
         resetForm(recover, server.testResetCode(ASHA), "brandnew99", "brandnew99");
@@ -372,6 +383,7 @@ public class AccountJobsTest extends AppTestBase {
         click(main, R.id.txt_forgot_pwd);
         ForgotPassword forgot = (ForgotPassword) next(main);
         type(forgot, R.id.et_forgot_mail, email);
+        forgot.findViewById(R.id.forgot_terms_check).performClick();
         click(forgot, R.id.btnForgotPassword);
         return (RecoverPassword) nextAfter(forgot);
     }

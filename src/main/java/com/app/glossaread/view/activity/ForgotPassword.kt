@@ -131,6 +131,10 @@ class ForgotPassword : BaseActivity<ActivityForgotPasswordBinding>() {
                 showToast(resources.getString(R.string.emptyEmailError))
                 result = false
             }
+            !checkValue -> {
+                showToast(getString(R.string.emptyCheckBoxError))
+                result = false
+            }
         }
         return result
     }
