@@ -90,7 +90,6 @@ class McqListActivity : BaseActivity<ActivityMcqListBinding>(), McqClickListener
         // The numbers 0 and 1 tell the shared listener whether the icon or the header was tapped.
         mBinding.iconImage.setOnClickListener(McqListClickListener(0, this))
         mBinding.headerLayout.setOnClickListener(McqListClickListener(1, this ))
-        setObservers()
     }
 
     fun setObservers() {
