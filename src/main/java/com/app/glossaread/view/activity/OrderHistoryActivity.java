@@ -94,11 +94,11 @@ public final class OrderHistoryActivity extends BaseActivity<ButtonListBinding> 
                     ArrayList<ArticleCost> costs = order.getCost();
                     ArticleCost firstCost;
                     Integer purchaseType;
-                    // The first cost entry alone decides how the order is shown. An empty cost
-                    // list throws IndexOutOfBoundsException here. A null list or a null first
-                    // entry falls through to the per-cost branch, which adds nothing for a null
-                    // list.
-                    if (costs != null && (firstCost = costs.get(0)) != null) {
+                    // The first cost entry alone decides how the order is shown. An empty
+                    // list, a null list or a null first
+                    // entry falls through to the per-cost branch, which adds nothing for an empty
+                    // or null list.
+                    if (costs != null && !costs.isEmpty() && (firstCost = costs.get(0)) != null) {
                         purchaseType = firstCost.getPurchaseType();
                     } else {
                         purchaseType = null;
