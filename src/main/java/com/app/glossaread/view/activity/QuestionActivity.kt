@@ -521,14 +521,18 @@ class QuestionActivity : BaseActivity<ActivityQuationBinding>(), View.OnTouchLis
 
                 val scale = resources.displayMetrics.density
                 val lp = mBinding.imgOptionD.layoutParams
-                // Option D is sized here rather than through setSizeImage. Flag 0 gives a 167 dp
-                // square; any other value gives 360 by 112 dp, with no cap on width.
-                if (isHorizontal == 0) {
+                // Option D is sized here rather than through setSizeImage. Flag 2 gives a 167 dp
+                // square; any other value gives 360 by 112 dp, with the width capped at the
+                // container's current layout width.
+                if (isHorizontal == 2) {
                     lp.height = (167 * scale + 0.5f).toInt()
                     lp.width = lp.height
                 } else {
                     lp.height = (112 * scale + 0.5f).toInt()
                     lp.width = (360 * scale + 0.5f).toInt()
+                    if (lp.width > mBinding.layoutImgOptionD.layoutParams.width) {
+                        lp.width = mBinding.layoutImgOptionD.layoutParams.width
+                    }
                 }
                 mBinding.imgOptionD.layoutParams = lp
 
