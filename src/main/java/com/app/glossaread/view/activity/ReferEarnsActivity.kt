@@ -68,7 +68,7 @@ class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
             emails.forEach {
                 if (!it.isEmailValid())
                     invalid = true
-                else if(it.contains(sharedPref.getPrefVal(this,"email")))
+                else if(it.equals(sharedPref.getPrefVal(this,"email"), ignoreCase = true))
                 {
                     selfMail = true
                     it.toString()
