@@ -85,10 +85,6 @@ class TestSubjectActivity : BaseActivity<ActivityTestSubjectBinding>(), SubjectC
         mBinding.editButton.setOnClickListener(TestSubjectClickListener( 0, this))
         mBinding.cardLayout.setOnClickListener(TestSubjectClickListener(1, this))
 
-
-        //ObserversExecute
-        setObservers()
-
     }
 
     //Responsible for state listening
