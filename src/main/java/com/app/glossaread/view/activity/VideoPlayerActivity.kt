@@ -98,6 +98,7 @@ class VideoPlayerActivity : BaseActivity<ActivityExpressClassBinding>() {
      */
     private var handler:Handler = Handler()
     lateinit var focusRequest: AudioFocusRequest
+    private var legacyFocusListener: AudioManager.OnAudioFocusChangeListener? = null
 
     override val contentView: Int
         get() = R.layout.activity_express_class
@@ -178,7 +179,7 @@ class VideoPlayerActivity : BaseActivity<ActivityExpressClassBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(AudioAttributes.Builder().run {
-                    setUsage(AudioAttributes.USAGE_GAME)
+                    setUsage(AudioAttributes.USAGE_MEDIA)
                     setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     build()
                 })
@@ -220,26 +221,20 @@ class VideoPlayerActivity : BaseActivity<ActivityExpressClassBinding>() {
                                 playbackNowAuthorized = false
                                 if (player.playWhenReady) {
                                     player.playWhenReady = false
-                                } else {
-                                    player.playWhenReady = true
                                 }
                             } catch (e: Exception) {
                             }
                         }
                         AudioManager.AUDIOFOCUS_GAIN -> {
                             try {
+                                // As on API 26 and above, regained focus lets the user play again
+                                // but does not resume on its own.
                                 playbackNowAuthorized = true
-                                player.playWhenReady = true
-                                if (player.playWhenReady) {
-                                    player.playWhenReady = false
-                                } else {
-                                    player.playWhenReady = true
-                                }
                             } catch (e: Exception) {
                             }
                         }
                     }
-                },  AudioManager.STREAM_MUSIC,AudioManager.AUDIOFOCUS_GAIN)
+                }.also { legacyFocusListener = it },  AudioManager.STREAM_MUSIC,AudioManager.AUDIOFOCUS_GAIN)
 
         }
 
@@ -509,6 +504,11 @@ class VideoPlayerActivity : BaseActivity<ActivityExpressClassBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         player.release()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioManager.abandonAudioFocusRequest(focusRequest)
+        } else {
+            legacyFocusListener?.let { audioManager.abandonAudioFocus(it) }
+        }
 
     }
 
