@@ -72,12 +72,14 @@ class ChapBookObserver<T>(
                         target.showProgressDialog("Please Wait", "Fetching Data", false)
                     }
                     Resource.Status.ERROR -> {
+                        target.hideProgressDialog()
                         // Signalled on both ERROR and SUCCESS, so the handled state is set even
                         // when the request fails.
                         ChapBookActivity.getBookCartOrderViewModel(target).onWishListHandled()
                     }
                     Resource.Status.SUCCESS -> {
                         ChapBookActivity.getBookCartOrderViewModel(target).onWishListHandled()
+                        target.hideProgressDialog()
                         val mData = response.data as WishListDTO
                         // The list is rebuilt from scratch on each success, so stale ids never
                         // survive a refresh.
