@@ -81,6 +81,8 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                                     // replaces it.
                                     if (readStatus == null) readStatus = 0
                                     for (k in fragmentRefreshListener.homeFragment.bookList!![i].contents!![j].contentList!!.indices) {
+                                        val itemType = fragmentRefreshListener.homeFragment.bookList!![i].contents!![j].contentList!![k].contentType
+                                        if (itemType.equals("9", ignoreCase = true) || itemType.equals("7", ignoreCase = true)) continue
                                         for (l in progressData.indices) {
                                             // A progress row matches an item when its maxScore
                                             // equals the item's subjectId and its minScore equals
@@ -92,9 +94,9 @@ class DashboardObserver<T>(val caseIndex: Int, val target: Any) :
                                         }
                                     }
                                     // The divisor counts only items whose contentType is neither
-                                    // "9" nor "7", while the sum above takes scores from every
-                                    // item. Example: scores 60 and 90 on two counted items and 30
-                                    // on a type-"9" item give 180 / 2 = 90.
+                                    // "9" nor "7", the same items the sum above takes scores
+                                    // from. Example: scores 60 and 90 on two counted items and 30
+                                    // on a type-"9" item give 150 / 2 = 75.
                                     var num = 0
                                     for (k in fragmentRefreshListener.homeFragment.bookList!![i].contents!![j].contentList!!.indices) {
                                         if (!fragmentRefreshListener.homeFragment.bookList!![i].contents!![j].contentList!![k].contentType!!.equals(
