@@ -60,8 +60,9 @@ class FilterResultObserver<T : Any> constructor(
                         act.setAuthors(resp.authors!!)
                         act.authorAdapter = AuthorAdapter(act, act, act.authorList!!)
                         act.mBinding.rvAuthor.adapter = act.authorAdapter
-                        // The author watcher goes on minInput and is attached again on each
-                        // SUCCESS delivered.
+                        // The author watcher goes on minInput and is detached first, so each
+                        // SUCCESS delivered leaves it attached once.
+                        act.mBinding.minInput.removeTextChangedListener(act.authorTextWatcher)
                         act.mBinding.minInput.addTextChangedListener(act.authorTextWatcher)
                     }
                     Resource.Status.ERROR -> {
@@ -86,7 +87,8 @@ class FilterResultObserver<T : Any> constructor(
                         // than the activity's list.
                         act.publisherAdapter = PublisherAdapter(act, act, resp.publishers!!)
                         act.mBinding.rvPublisher.adapter = act.publisherAdapter
-                        // The publisher watcher goes on maxInput.
+                        // The publisher watcher goes on maxInput, detached first as above.
+                        act.mBinding.maxInput.removeTextChangedListener(act.publisherTextWatcher)
                         act.mBinding.maxInput.addTextChangedListener(act.publisherTextWatcher)
                     }
                     Resource.Status.ERROR -> {
