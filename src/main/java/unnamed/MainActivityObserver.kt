@@ -175,8 +175,8 @@ class MainActivityObserver<T>(val caseIndex: Int, val activity: Any) : Observer<
                                 responseDTO.data?.run {
                                     stringBuilder.append("Please register with ")
                                     // Names containing the R.string.glossaread text, ignoring
-                                    // case, are skipped. The others are joined with "/", and only
-                                    // the last index gets no separator. For example, x.com, y.com
+                                    // case, are skipped. The others are joined with "/", with no
+                                    // separator after the last one kept. For example, x.com, y.com
                                     // and z.com give "Please register with x.com/y.com/z.com". A
                                     // null domainName throws at the !!.
                                     forEachIndexed { index, dataRetrofit ->
@@ -194,6 +194,7 @@ class MainActivityObserver<T>(val caseIndex: Int, val activity: Any) : Observer<
                                             ) stringBuilder.append(dataRetrofit.domainName + "/")
                                         }
                                     }
+                                    if (stringBuilder.endsWith("/")) stringBuilder.setLength(stringBuilder.length - 1)
                                     // This is stored whenever data is non-null. An empty list
                                     // stores just "Please register with ". A null data stores
                                     // nothing and keeps the previous value.
