@@ -144,7 +144,7 @@ class ResultObserver<T> : Observer<T> {
                             // For each content, total sums lastScore over every record matching
                             // one of its items: item id equals minScore, subjectId equals maxScore
                             // and content id equals retries. Records matched by type "7" or "9"
-                            // items still add to total, yet those items are not counted. For
+                            // items are skipped, as those items are not counted. For
                             // example, items A and B (type "1") plus C (type "9") with matches
                             // A=80 and B=50 give 130 / 2 = 65 by integer division.
                             for (k in 0 until home.bookList.size) {
@@ -156,7 +156,7 @@ class ResultObserver<T> : Observer<T> {
                                     var total = 0
                                     for (l in home.bookList[k].contents!![j].contentList!!.indices) {
                                         for (z in home.reponsePercentData.indices) {
-                                            if (home.bookList[k].contents!![j].contentList!![l].id == home.reponsePercentData[z].minScore && home.bookList[k].contents!![j].subjectId == home.reponsePercentData[z].maxScore && home.bookList[k].contents!![j].id == home.reponsePercentData[z].retries) {
+                                            if (!home.bookList[k].contents!![j].contentList!![l].contentType.equals("9", ignoreCase = true) && !home.bookList[k].contents!![j].contentList!![l].contentType.equals("7", ignoreCase = true) && home.bookList[k].contents!![j].contentList!![l].id == home.reponsePercentData[z].minScore && home.bookList[k].contents!![j].subjectId == home.reponsePercentData[z].maxScore && home.bookList[k].contents!![j].id == home.reponsePercentData[z].retries) {
                                                 total += home.reponsePercentData[z].lastScore!!
                                             }
                                         }
@@ -361,6 +361,7 @@ class ResultObserver<T> : Observer<T> {
                         false)
                     Resource.Status.SUCCESS -> {
 
+                        homeFragment.hideProgress()
                         val baseResponse = resource.data as DoubleReferDialogResponse
                         // Preferences and the dialog change only when ack is 1. show defaults to
                         // 0, and price is stored via toString, so a missing msg or price is saved
@@ -390,6 +391,7 @@ class ResultObserver<T> : Observer<T> {
 
                     }
                     Resource.Status.ERROR -> {
+                        homeFragment.hideProgress()
                         homeFragment.showMessage(resource.message!!)
                     }
                 }
@@ -403,6 +405,7 @@ class ResultObserver<T> : Observer<T> {
                         "Fetching Data",
                         false)
                     Resource.Status.SUCCESS -> {
+                        homeFragment.hideProgress()
                         val referDialogResponse = resource.data as ReferDialogResponse
                         // On ack 1 the referral state is reset and the next refer count and launch
                         // count are stored.
@@ -433,6 +436,7 @@ class ResultObserver<T> : Observer<T> {
                         homeFragment.referDialog?.dismiss()
                     }
                     Resource.Status.ERROR -> {
+                        homeFragment.hideProgress()
                         homeFragment.showMessage(resource.message!!)
                     }
                 }
