@@ -38,12 +38,12 @@ class WishListAndBooksObserver<T>(private val type:Int, private val target: Any)
                             hideProgress()
                             val data=t.data as CategoryWiseBookDTO
                             data.categoryWiseBooks?.let { categoryWiseBooks ->
+                                if(currentPage!=PaginationListener.PAGE_START) {
+                                    // Removes the loading row added after the previous page,
+                                    // so it does not stay between the two pages.
+                                    categoryWiseBooksAdapter.removeLoading()
+                                }
                                 if(categoryWiseBooks.size > 0) {
-                                    if(currentPage!=PaginationListener.PAGE_START) {
-                                        // Removes the loading row added after the previous page,
-                                        // so it does not stay between the two pages.
-                                        categoryWiseBooksAdapter.removeLoading()
-                                    }
                                     // The wishlisted flag is set before addItems, so new rows draw
                                     // with the right state.
                                     for(tempCategoryWiseBook in categoryWiseBooks) {
@@ -62,6 +62,7 @@ class WishListAndBooksObserver<T>(private val type:Int, private val target: Any)
                                     }
                                     isLastPage = false
                                 }else{
+                                    isLoading = true
                                     showMessage("We did not find a book")
                                 }
                             }
