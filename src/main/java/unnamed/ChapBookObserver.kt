@@ -83,24 +83,24 @@ class ChapBookObserver<T>(
                         val mData = response.data as WishListDTO
                         // The list is rebuilt from scratch on each success, so stale ids never
                         // survive a refresh.
-                        target.getCartListArray().clear()
+                        target.getWishListArray().clear()
                         val wishList = mData.wishlists
                         if (wishList != null) {
                             for (list in wishList) {
 
                                 // Book ids and chapter ids share one list. A null id is stored as
                                 // 0.
-                                if (!target.getCartListArray().contains(list.getId())) {
-                                    target.getCartListArray().add(list.getId() ?: 0)
+                                if (!target.getWishListArray().contains(list.getId())) {
+                                    target.getWishListArray().add(list.getId() ?: 0)
                                 }
 
                                 val chapterList = list.getChapters()
                                 if (chapterList != null) {
                                     for (chapter in chapterList) {
-                                        if (!target.getCartListArray()
+                                        if (!target.getWishListArray()
                                                 .contains(chapter.getId())
                                         ) {
-                                            target.getCartListArray().add(chapter.getId() ?: 0)
+                                            target.getWishListArray().add(chapter.getId() ?: 0)
                                         }
                                     }
                                 }
@@ -122,22 +122,22 @@ class ChapBookObserver<T>(
                         val mData = response.data as CartDTO
                         // The list is cleared, then refilled with book ids followed by their
                         // chapter ids.
-                        target.getWishListArray().clear()
+                        target.getCartListArray().clear()
                         val cartList = mData.cart
                         if (cartList != null) {
                             for (list in cartList) {
 
-                                if (!target.getWishListArray().contains(list.getId())) {
-                                    target.getWishListArray().add(list.getId() ?: 0)
+                                if (!target.getCartListArray().contains(list.getId())) {
+                                    target.getCartListArray().add(list.getId() ?: 0)
                                 }
 
                                 val chapterList = list.getChapters()
                                 if (chapterList != null) {
                                     for (chapter in chapterList) {
-                                        if (!target.getWishListArray()
+                                        if (!target.getCartListArray()
                                                 .contains(chapter.getId())
                                         ) {
-                                            target.getWishListArray().add(chapter.getId() ?: 0)
+                                            target.getCartListArray().add(chapter.getId() ?: 0)
                                         }
                                     }
                                 }

@@ -102,7 +102,7 @@ class BookDetailFragment: BaseFragment<BookDetailBaseBinding>() {
                 btnHelp.setOnClickListener(RewardPointsClickListener(this@BookDetailFragment))
             }
 
-            val addedToList = (activity as ChapBookActivity).getCartListArray()
+            val addedToList = (activity as ChapBookActivity).getWishListArray()
             val articleId = bookData?.articles?.get(0)?.id
             // The heart starts checked only when this article id is already in the activity's cart
             // list.

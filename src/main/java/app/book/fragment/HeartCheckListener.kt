@@ -17,7 +17,7 @@ class HeartCheckListener(private val fragment: BookDetailFragment): CompoundButt
                 sBuilder.append("${chapterData.id}" + ",")
         }
         // The book and its chapters are added to or removed from the activity's list together
-        val addedCarts = (fragment.activity as ChapBookActivity).getCartListArray()
+        val addedCarts = (fragment.activity as ChapBookActivity).getWishListArray()
         val articleId = fragment.bookData?.articles?.get(0)?.id
         if(isChecked){
             // Chapters are added only when the article id is new, so a repeated check does not add

@@ -92,12 +92,12 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
         // Copies the activity's cart and wish ids into lists owned by this fragment, so adding or
         // removing here leaves the activity arrays unchanged.
         cartChapterIds = ArrayList<Int>()
-        (activity as ChapBookActivity).wishListArray.forEach {
+        (activity as ChapBookActivity).cartListArray.forEach {
             cartChapterIds?.add(it)
         }
 
         wishChapterIds = ArrayList<Int>()
-        (activity as ChapBookActivity).cartListArray.forEach {
+        (activity as ChapBookActivity).wishListArray.forEach {
             wishChapterIds?.add(it)
         }
 
@@ -411,7 +411,7 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
         setupChapterNumberList()
         // The wish list may have changed on another screen, so it is reloaded from the activity.
         wishChapterIds?.clear()
-        (activity as ChapBookActivity).cartListArray.forEach {
+        (activity as ChapBookActivity).wishListArray.forEach {
             wishChapterIds?.add(it)
         }
         binding.cbHeart.isChecked = wishChapterIds?.contains(categoryWiseBookData?.articles?.get(0)?.chapters?.get(currentChapterNumber)?.id) ?: false

@@ -20,7 +20,7 @@ import unnamed.ChapBookObserver
  * One book (extra "id"): a Book tab (BookDetailFragment) and a Chapters tab (TabChapterFragment).
  * It loads, one after the other, the wish list, the cart, the orders, the ratings and then the
  * book itself; the chapter prices come alongside. The lists below are what the tabs read: ids on
- * the wish list (cartListArray), in the cart (wishListArray), bought (orderListArray), the
+ * the wish list (wishListArray), in the cart (cartListArray), bought (orderListArray), the
  * ratings, who may rate, and the rupee price of each chapter.
  */
 class ChapBookActivity : BaseActivity<MainBaseBinding>() {
@@ -33,9 +33,9 @@ class ChapBookActivity : BaseActivity<MainBaseBinding>() {
     var categoryWiseBookDTO: CategoryWiseBookDTO? = null
 
     @JvmField
-    val cartListArray = ArrayList<Int>()
-    @JvmField
     val wishListArray = ArrayList<Int>()
+    @JvmField
+    val cartListArray = ArrayList<Int>()
     @JvmField
     val orderListArray = ArrayList<Int>()
     val ratingModelList = ArrayList<RatingModel>()
@@ -45,9 +45,9 @@ class ChapBookActivity : BaseActivity<MainBaseBinding>() {
     val ratingListArray: ArrayList<RatingModel>
         get() = ratingModelList
 
-    fun getCartListArray(): ArrayList<Int> = cartListArray
-
     fun getWishListArray(): ArrayList<Int> = wishListArray
+
+    fun getCartListArray(): ArrayList<Int> = cartListArray
 
     fun getOrderListArray(): ArrayList<Int> = orderListArray
 
