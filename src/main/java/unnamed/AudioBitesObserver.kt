@@ -128,7 +128,7 @@ class AudioBitesObserver<T>(@JvmField val code: Int, @JvmField val caller: Any) 
                         if (response.ack != null) {
                             if (response.ack == 1) {
                                 // Any selectedOption other than "a" to "d" shows no result.
-                                when (caller.pendingText) {
+                                when (caller.submittedOption) {
                                     "a" -> {
                                         // With ack == 1, is_correct and correct_option must both
                                         // be present, or the non-null assertions throw.

@@ -28,7 +28,7 @@ public final class AudioBitesRequestListener implements View.OnClickListener {
    public void onClick(View it) {
       switch (this.caseId) {
          case 0:
-            ((AudioBitesActivity) this.activity).pendingText = "a";
+            ((AudioBitesActivity) this.activity).submittedOption = "a";
             AudioBitesViewModel vm = AudioBitesActivity.getAudioViewModel((AudioBitesActivity) this.activity);
             Integer boxedId = ((AudioBitesQuestion) this.question).getTopic_id();
             // The topic id and question id are unboxed to int; a null either way throws before
@@ -46,11 +46,11 @@ public final class AudioBitesRequestListener implements View.OnClickListener {
             int questionId = boxedId;
 
             // The request takes the letter from the activity field, not the literal, so it carries
-            // whatever pendingText holds at this point.
-            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).pendingText));
+            // whatever submittedOption holds at this point.
+            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).submittedOption));
             break;
          case 1:
-            ((AudioBitesActivity) this.activity).pendingText = "b";
+            ((AudioBitesActivity) this.activity).submittedOption = "b";
             vm = AudioBitesActivity.getAudioViewModel((AudioBitesActivity) this.activity);
             boxedId = ((AudioBitesQuestion) this.question).getTopic_id();
             if (boxedId == null) {
@@ -65,10 +65,10 @@ public final class AudioBitesRequestListener implements View.OnClickListener {
 
             questionId = boxedId;
 
-            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).pendingText));
+            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).submittedOption));
             break;
          case 2:
-            ((AudioBitesActivity) this.activity).pendingText = "c";
+            ((AudioBitesActivity) this.activity).submittedOption = "c";
             vm = AudioBitesActivity.getAudioViewModel((AudioBitesActivity) this.activity);
             boxedId = ((AudioBitesQuestion) this.question).getTopic_id();
             if (boxedId == null) {
@@ -83,10 +83,10 @@ public final class AudioBitesRequestListener implements View.OnClickListener {
 
             questionId = boxedId;
 
-            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).pendingText));
+            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).submittedOption));
             break;
          case 3:
-            ((AudioBitesActivity) this.activity).pendingText = "d";
+            ((AudioBitesActivity) this.activity).submittedOption = "d";
             vm = AudioBitesActivity.getAudioViewModel((AudioBitesActivity) this.activity);
             boxedId = ((AudioBitesQuestion) this.question).getTopic_id();
             if (boxedId == null) {
@@ -101,7 +101,7 @@ public final class AudioBitesRequestListener implements View.OnClickListener {
 
             questionId = boxedId;
 
-            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).pendingText));
+            vm.submitAnswer(new AudioQuestionReqData(topicId, questionId, ((AudioBitesActivity) this.activity).submittedOption));
             break;
          default:
             // An unknown caseId raises a NullPointerException.

@@ -767,7 +767,7 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
         get() = contentItem!!
 
     /** The option letter ("a" to "d") last submitted for the question. */
-    @JvmField var pendingText = ""
+    @JvmField var submittedOption = ""
     var progressDialog3: ProgressDialog? = null
     var downloadStarted = false
     /**
