@@ -10,7 +10,7 @@ import com.app.glossaread.R;
 import app.databinding.RegisterBindingImpl;
 import app.databinding.ForgotPasswordBindingImpl;
 import app.databinding.RecoverPasswordBinding;
-import app.databinding.WebViewBinding2;
+import app.databinding.WebViewBindingImpl;
 import app.databinding.SettingsHeaderBinding;
 import app.databinding.PricingBinding;
 import app.databinding.CourseDetailBinding;
@@ -22,12 +22,12 @@ import app.databinding.BookItemBindingImpl;
 import app.databinding.AudioListBindingImpl;
 import app.databinding.WebViewActivityBindingImpl;
 import app.databinding.ReferBinding;
-import app.databinding.WebViewBinding3;
+import app.databinding.HorizontalWebBindingImpl;
 import app.databinding.ReferPopupBinding;
 import app.databinding.UnitListingBinding;
 import app.databinding.LoginScreenBinding;
 import app.databinding.SignUpBinding;
-import app.databinding.DialogMessageBinding2;
+import app.databinding.DialogMessageBindingImpl;
 import app.databinding.SyllabusBinding;
 import app.databinding.RewardPointsItemBinding;
 import app.databinding.QuestionPlayerBinding;
@@ -47,7 +47,7 @@ import app.databinding.ChapterTabsBindingImpl;
 import app.databinding.ResultPageBindingImpl;
 import app.databinding.BooksListBindingImpl;
 import app.databinding.BookPageBindingImpl;
-import app.databinding.BookDetailBinding2;
+import app.databinding.QuestionBindingImpl;
 import app.databinding.HomeToolbarBinding;
 import app.databinding.DetailPagerBinding;
 import app.databinding.ProfileNotificationBinding;
@@ -56,7 +56,7 @@ import app.databinding.ChatBinding;
 import app.databinding.CategoryBooksBinding;
 import app.databinding.MainNavBinding;
 import app.databinding.OrdersBinding;
-import app.databinding.ProfileBinding2;
+import app.databinding.ProfileHeaderBindingImpl;
 import app.databinding.ChapterListBinding;
 import app.databinding.ContentCardBinding;
 import app.databinding.AskDoubtBinding;
@@ -73,11 +73,11 @@ import app.databinding.ActivityVideoDetailBinding;
 import app.databinding.ActivityFrameBinding;
 import app.databinding.ActivityWebViewBinding;
 import app.databinding.FragmentLibraryBinding;
-import app.databinding.NotificationItemBinding2;
+import app.databinding.NotificationItemBindingImpl;
 import app.databinding.QuestionLayoutBinding;
 import app.databinding.QuizActivityBinding;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.LibraryBinding2;
+import app.databinding.LibraryTabBinding;
 import app.databinding.PageBoxBinding;
 
 import java.util.ArrayList;
@@ -564,7 +564,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTESTSUBJECT: {
           if ("layout/activity_test_subject_0".equals(tag)) {
-            return new ProfileBinding2(component, view);
+            return new ProfileHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_test_subject is invalid. Received: " + tag);
         }
@@ -594,7 +594,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
           if ("layout/activity_webview_0".equals(tag)) {
-            return new WebViewBinding2(component, view);
+            return new WebViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
@@ -606,13 +606,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_AUTHDIALOG: {
           if ("layout/auth_dialog_0".equals(tag)) {
-            return new WebViewBinding3(component, view);
+            return new HorizontalWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for auth_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOUBLEDHAMAKA: {
           if ("layout/dialog_double_dhamaka_0".equals(tag)) {
-            return new DialogMessageBinding2(component, view);
+            return new DialogMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_double_dhamaka is invalid. Received: " + tag);
         }
@@ -666,7 +666,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLIBRARYTAB: {
           if ("layout/fragment_library_tab_0".equals(tag)) {
-            return new LibraryBinding2(component, view);
+            return new LibraryTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_library_tab is invalid. Received: " + tag);
         }
@@ -708,7 +708,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTABCHAPTER: {
           if ("layout/fragment_tab_chapter_0".equals(tag)) {
-            return new BookDetailBinding2(component, view);
+            return new QuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tab_chapter is invalid. Received: " + tag);
         }
@@ -738,7 +738,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNOTIFICATIONLIST: {
           if ("layout/item_notification_list_0".equals(tag)) {
-            return new NotificationItemBinding2(component, view);
+            return new NotificationItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_notification_list is invalid. Received: " + tag);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.app.glossaread.R;
 
-public class ActivityWebViewBinding extends WebViewBinding4  {
+public class ActivityWebViewBinding extends ActivityWebViewBindingBase  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class ActivityWebViewBinding extends WebViewBinding4  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow WebViewBinding4's parameter order. The third, slot 0, becomes
+        // Arguments follow ActivityWebViewBindingBase's parameter order. The third, slot 0, becomes
         // rootLayout, the view whose tag is cleared below.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]

@@ -20,7 +20,7 @@ import app.ui.click.ItemClickListener;
  * Binding for the referral layout. It receives its own button clicks as an ItemClickHandler and
  * forwards them to mActions.
  */
-public class ReferralBinding extends ReferralBaseBinding2 implements ItemClickListener.ItemClickHandler {
+public class ReferralBinding extends ReferralBindingBase implements ItemClickListener.ItemClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Has no variables: the only dirty bit is the full-rebind bit set by e(), and a() has nothing to
  * apply.
  */
-public class TabPagerBinding extends PagerBaseBinding2 {
+public class TabPagerBinding extends TabPagerBindingBase {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;

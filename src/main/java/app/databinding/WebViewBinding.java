@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base of WebViewBinding2 (activity_webview). One field per id, named after the id; the root is layoutContent.
+ * Base of WebViewBindingImpl (activity_webview). One field per id, named after the id; the root is layoutContent.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
     @NonNull

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.app.glossaread.R;
 
-import app.databinding.WebViewBinding4;
+import app.databinding.ActivityWebViewBindingBase;
 import app.listener.BaseActivity;
 
 /**
@@ -16,7 +16,7 @@ import app.listener.BaseActivity;
  * screen's web view, with scripts on so an embedded player runs. The toolbar's back arrow closes
  * the screen.
  */
-public final class VideoActivity extends BaseActivity<WebViewBinding4> {
+public final class VideoActivity extends BaseActivity<ActivityWebViewBindingBase> {
     public static final VideoActivity.Companion companion = new VideoActivity.Companion();
 
     @Override

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public abstract class WebViewBinding4 extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityWebViewBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -12,7 +12,7 @@ public abstract class WebViewBinding4 extends androidx.databinding.ViewDataBindi
      * Subclasses fill these parameters by position. ActivityWebViewBinding passes its root, slot
      * 0, as rootLayout, which is why it clears that view's tag.
      */
-    public WebViewBinding4(Object bindingComponent, View root, int localFieldCount
+    public ActivityWebViewBindingBase(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.appcompat.widget.AppCompatImageView ivBack
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout

@@ -16,7 +16,7 @@ import com.app.glossaread.R;
  * No variables to bind. The base drops all five of its views, so the root field here is the only
  * view this binding keeps.
  */
-public class LibraryBinding2 extends LibraryBindingBase
+public class LibraryTabBinding extends LibraryBindingBase
 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,13 +37,13 @@ public class LibraryBinding2 extends LibraryBindingBase
         sViewsWithIds.put(R.id.rv_library_book, 5);
     }
 
-    public LibraryBinding2(DataBindingComponent bindingComponent, View view)
+    public LibraryTabBinding(DataBindingComponent bindingComponent, View view)
     {
         // 6 is the root plus five id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private LibraryBinding2(DataBindingComponent bindingComponent, View view, Object bindings[])
+    private LibraryTabBinding(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
         // Arguments follow the base parameter order. Slot 1 is the LinearLayout, slots 4 and 5 are
         // the RecyclerViews, and slots 3 then 2 are the text views.

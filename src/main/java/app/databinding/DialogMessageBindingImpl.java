@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one DialogMessage into the dialog's texts and web view, and sends both button clicks to
  * the view model through ItemClickListener ids.
  */
-public class DialogMessageBinding2 extends DialogMessageBinding implements ItemClickListener.ItemClickHandler {
+public class DialogMessageBindingImpl extends DialogMessageBinding implements ItemClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,12 +46,12 @@ public class DialogMessageBinding2 extends DialogMessageBinding implements ItemC
         sViewsWithIds.put(R.id.tv_double, 11);
         sViewsWithIds.put(R.id.tv_dhamaka, 12);
     }
-    public DialogMessageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 13 is the highest slot used (12) plus one. A smaller count would make the
         // casts in the private constructor read past the array.
-        this(bindingComponent, root, DialogMessageBinding2.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, DialogMessageBindingImpl.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional. Their order, not the slot order, decides which field gets
         // which view, so swapping two views of the same type still compiles.
         super(bindingComponent, root, 0

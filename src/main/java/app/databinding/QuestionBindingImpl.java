@@ -23,7 +23,7 @@ import com.app.glossaread.R;
  * Binding for the book detail layout. Each view is looked up once by id in the constructor and
  * handed to QuestionBinding. No values are ever bound into the views.
  */
-public class BookDetailBinding2 extends QuestionBinding  {
+public class QuestionBindingImpl extends QuestionBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,13 +91,13 @@ public class BookDetailBinding2 extends QuestionBinding  {
         viewsWithIds.put(R.id.more_chapters_list, 52);
     }
 
-    public BookDetailBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuestionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 53 slots: the root at 0 plus ids 1 through 52. A new view needs a new id entry here and
         // a higher count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, includes, viewsWithIds));
     }
 
-    private BookDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private QuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow QuestionBinding's parameter order, not slot order. Each cast must match
         // the type of the view with that id in the layout, or construction throws
         // ClassCastException. The 0 means no observable objects are watched.

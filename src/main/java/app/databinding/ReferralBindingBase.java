@@ -14,7 +14,7 @@ import app.book.fragment.ReferDialogFragment;
 /**
  * Holds the referral layout's views for its subclass, but only the two buttons are kept as fields.
  */
-public abstract class ReferralBaseBinding2 extends ViewDataBinding {
+public abstract class ReferralBindingBase extends ViewDataBinding {
 
     /**
      * Stays null until something assigns it; the subclass ignores clicks while it is null.
@@ -25,7 +25,7 @@ public abstract class ReferralBaseBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnRefer;
 
-    public ReferralBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ReferralBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
                                 MaterialButton btnFriend, MaterialButton btnRefer,
                                 Guideline gdHorizontal, Guideline gdHorizontalStart,
                                 Guideline gdVertical, Guideline gdVerticalEnd,

@@ -8,11 +8,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class PagerBaseBinding2 extends ViewDataBinding {
+public abstract class TabPagerBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public PagerBaseBinding2(Object obj, View view, int localFieldCount, TabLayout tabLayout, ViewPager viewPager, ConstraintLayout constraintLayout) {
+    public TabPagerBindingBase(Object obj, View view, int localFieldCount, TabLayout tabLayout, ViewPager viewPager, ConstraintLayout constraintLayout) {
         super(obj, view, localFieldCount);
         // rootLayout is the constraintLayout argument. The tab layout and pager get no field.
         this.rootLayout = constraintLayout;

@@ -13,7 +13,7 @@ import com.app.glossaread.R;
 /**
  * Wraps a WebView inside a HorizontalScrollView. There are no binding variables to track.
  */
-public class WebViewBinding3 extends HorizontalWebBinding {
+public class HorizontalWebBindingImpl extends HorizontalWebBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes= null;
 
   public static final SparseIntArray sViewsWithIds= new SparseIntArray();
@@ -25,11 +25,11 @@ public class WebViewBinding3 extends HorizontalWebBinding {
     sViewsWithIds.put(R.id.webView, 1);
   }
 
-  public WebViewBinding3(DataBindingComponent bindingComponent, View root) {
+  public HorizontalWebBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,2,sIncludes,sViewsWithIds));
   }
 
-  private WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HorizontalWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,0, (HorizontalScrollView) bindings[0],(WebView) bindings[1]);
     // The root is read from the field the superclass set from slot 0.
     this.horizontalScrollView.setTag(null);

@@ -17,7 +17,7 @@ import com.app.glossaread.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ProfileBinding2 extends ProfileHeaderBinding {
+public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -59,12 +59,12 @@ public class ProfileBinding2 extends ProfileHeaderBinding {
         viewIds.put(R.id.tv_next, 28);
     }
 
-    public ProfileBinding2(DataBindingComponent component, View view) {
+    public ProfileHeaderBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 29, includes, viewIds));
     }
 
     // The views are mapped before super() runs, so they are handed in here
-    private ProfileBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private ProfileHeaderBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast pairs a slot with a superclass parameter position, so the order is neither id
         // nor slot order. Slot 15 (R.id.view) is cast only to View; the others need their exact
         // widget types. Moving a view to another type in the layout throws here rather than at

@@ -16,7 +16,7 @@ import com.app.glossaread.data.api.entity.NotificationData;
  * Binds one NotificationData to three text views. The other views are only looked up by id and get
  * no data.
  */
-public class NotificationItemBinding2 extends NotificationItemBinding
+public class NotificationItemBindingImpl extends NotificationItemBinding
 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,13 +37,13 @@ public class NotificationItemBinding2 extends NotificationItemBinding
         sViewsWithIds.put(R.id.viewBottom, 5);
     }
 
-    public NotificationItemBinding2(DataBindingComponent bindingComponent, View view)
+    public NotificationItemBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         // Six slots: slot 0 is the root, and slots 4 and 5 come from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private NotificationItemBinding2(DataBindingComponent bindingComponent, View view, Object bindings[])
+    private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View view, Object bindings[])
     {
         super(bindingComponent, view, 0, (ImageView)bindings[4], (ConstraintLayout)bindings[0], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1], (View)bindings[5]);
         clContainer.setTag(null);

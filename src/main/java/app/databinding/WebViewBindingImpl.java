@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Binds the web view screen without variables. executeBindings only clears the pending flag.
  */
-public class WebViewBinding2 extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -36,13 +36,13 @@ public class WebViewBinding2 extends WebViewBinding {
         viewsWithIds.put(R.id.webview, 6);
     }
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View view) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Six ids at 1 to 6 plus the root at 0 give an array of 7.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 7, (includes), viewsWithIds));
     }
 
-    private WebViewBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[0], the root, goes to the base class. This class has no separate rootLayout
         // field.
         super(bindingComponent, view, 0,
