@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import app.book.fragment.ReferDialogFragment2
+import app.book.fragment.InvitationSentDialogFragment
 import app.model.Resource
 import app.util.Util
 import com.app.glossaread.R
@@ -34,10 +34,10 @@ class ReferEarnsObserver<T>(private val mode: Int, private val target: T): Obser
                                 if (it.ack == "1") {
                                     // The email is read before the field is cleared below. The
                                     // field is cleared on every SUCCESS, whatever ack is.
-                                    val dialog = ReferDialogFragment2.newInstance(activity.mBinding.etEmail.text!!.toString())
+                                    val dialog = InvitationSentDialogFragment.newInstance(activity.mBinding.etEmail.text!!.toString())
                                     dialog.isCancelable = false
-                                    activity.dialog2 = dialog
-                                    activity.dialog2!!.show(activity.supportFragmentManager, "g")
+                                    activity.invitationSentDialog = dialog
+                                    activity.invitationSentDialog!!.show(activity.supportFragmentManager, "g")
                                 }
                             }
                             activity.mBinding.etEmail.text!!.clear()

@@ -26,7 +26,7 @@ public final class LevelCourseDetailChain<T, R> implements io.reactivex.function
                 if (((Boolean) obj).booleanValue()) {
                     // CourseDetailLevelSaver stores each fetched detail under this level before it
                     // moves on.
-                    io.reactivex.Single source = this.service.apiHelper.getCourseDetail(this.level.getLevelID()).doOnSuccess(new CourseDetailLevelSaver(this)).doOnError(ErrorLogConsumer2.INSTANCE).flatMap(CourseDetailObservable.INSTANCE);
+                    io.reactivex.Single source = this.service.apiHelper.getCourseDetail(this.level.getLevelID()).doOnSuccess(new CourseDetailLevelSaver(this)).doOnError(CourseDetailErrorLogConsumer.INSTANCE).flatMap(CourseDetailObservable.INSTANCE);
                     return source;
                 }
                 // Only a false Boolean reaches this line.

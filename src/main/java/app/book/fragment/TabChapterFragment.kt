@@ -31,7 +31,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.Locale
 import kotlin.collections.ArrayList
 import unnamed.ArticleClickListener
-import unnamed.ResultObserver2 as ResultObserver
+import unnamed.TabChapterObserver
 
 /**
  * Shows one book's chapters. articles[0] is always taken as the book, and every chapter lookup
@@ -121,11 +121,11 @@ ChapterListAdapter.ViewUpdater, AllChaptersListActivity.SolrDataUpdater  {
     setupChapterNumberList()
         // The integer tells the shared observer which response arrived: 0 ratings, 1 submitted
         // rating, 2 add to cart, 3 remove from cart, 4 chapter reviews.
-        bookListViewModel.addRatingLiveData.observe(this, ResultObserver(0, this))
-        bookListViewModel.getRatingAncCommentLiveData.observe(this, ResultObserver(1, this))
-        bookCartOrderViewModel.addToCartLiveData.observe(this, ResultObserver(2, this))
-        bookCartOrderViewModel.removeFromCartLiveData.observe(this, ResultObserver(3, this))
-        bookListViewModel.getSimilarBooksLiveData.observe(this, ResultObserver(4, this))
+        bookListViewModel.addRatingLiveData.observe(this, TabChapterObserver(0, this))
+        bookListViewModel.getRatingAncCommentLiveData.observe(this, TabChapterObserver(1, this))
+        bookCartOrderViewModel.addToCartLiveData.observe(this, TabChapterObserver(2, this))
+        bookCartOrderViewModel.removeFromCartLiveData.observe(this, TabChapterObserver(3, this))
+        bookListViewModel.getSimilarBooksLiveData.observe(this, TabChapterObserver(4, this))
         binding.clRead.setOnClickListener(ArticleClickListener(0,this))
         binding.moreChaptersList.setOnClickListener(ArticleClickListener(1,this))
         binding.cbHeart.setOnCheckedChangeListener(ChapterWishToggleListener(this))

@@ -177,7 +177,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
      */
     override fun requestPasswordReset(email: String): Single<ForgotPasswordDTO> {
         return networkApi.forgotPassword(email).map {
-            ForgotPasswordMapper2().apply(it)
+            ForgotPasswordOtpMapper().apply(it)
         }
     }
 
@@ -533,7 +533,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
      */
     override fun getWishList(): Single<WishListDTO> {
         return networkApi.fetchWishList().map {
-            WishListMapper2().apply(it)
+            FetchWishListMapper().apply(it)
         }
     }
 
@@ -1114,7 +1114,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
         // getBooksByCategoryQuery.
         queryString?.put("currency_id", 1)
         return networkApi.fetchInitialBooksByCategories(queryString).map {
-            CategoryWiseBookMapper2().apply(it)
+            InitialBooksByCategoryMapper().apply(it)
         }
     }
 
@@ -1129,7 +1129,7 @@ class ApiHelperImpl(val networkApi: ApiService = (AppClass.dataComponent as Dagg
             chapterId,
             currency
         ).map {
-            CartMapper2.apply(it)
+            AddToCartMapper.apply(it)
         }
     }
 

@@ -262,7 +262,7 @@ public class ProfileJobsTest extends AppTestBase {
 
         refer.getBinding().etEmail.setText("friend@ex.com, mate@ex.org");
         assertTrue(refer.getBinding().submitButton.performClick());
-        waitFor("the confirmation", () -> refer.getDialog2() != null && refer.getDialog2().isAdded());
+        waitFor("the confirmation", () -> refer.getInvitationSentDialog() != null && refer.getInvitationSentDialog().isAdded());
         assertTrue(server.requestLog().contains("POST referFriend"));
         assertEquals("", refer.getBinding().etEmail.getText().toString());
     }

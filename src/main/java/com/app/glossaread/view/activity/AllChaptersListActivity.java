@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.AllChaptersClickListener;
-import unnamed.ResourceStateObserver2;
+import unnamed.AllChaptersCartObserver;
 
 /**
  * In this activity all the chapters of an article are listed, with the title and synopsis of the selected chapter.
@@ -327,13 +327,13 @@ public final class AllChaptersListActivity
             Intrinsics.throwUninitializedPropertyAccessException("bookCartOrderViewModel");
         }
 
-        cartOrderViewModel.getRemoveFromCartLiveData().observe(this, new ResourceStateObserver2(0, this));
+        cartOrderViewModel.getRemoveFromCartLiveData().observe(this, new AllChaptersCartObserver(0, this));
         cartOrderViewModel = this.bookCartOrderViewModel;
         if (cartOrderViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookCartOrderViewModel");
         }
 
-        cartOrderViewModel.getAddToCartLiveData().observe(this, new ResourceStateObserver2(1, this));
+        cartOrderViewModel.getAddToCartLiveData().observe(this, new AllChaptersCartObserver(1, this));
     }
 
     public interface SolrDataUpdater {

@@ -52,7 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.AudioBitesControlListener
 import unnamed.AudioBitesObserver
-import unnamed.FeedbackClickListener2
+import unnamed.AudioBitesFeedbackClickListener
 import unnamed.AudioBitesRequestListener as OptionClickListener
 import java.io.File
 import java.text.SimpleDateFormat
@@ -151,9 +151,9 @@ class AudioBitesActivity : BaseActivity<ActivityAudioBitesBinding>() {
 
 
         feedbackSheetView.findViewById<AppCompatButton>(R.id.btn_submit)
-            .setOnClickListener(FeedbackClickListener2(0, this, feedbackSheetView))
+            .setOnClickListener(AudioBitesFeedbackClickListener(0, this, feedbackSheetView))
         feedbackSheetView.findViewById<AppCompatImageView>(R.id.img_close)
-            .setOnClickListener(FeedbackClickListener2(1, this, feedbackSheetView))
+            .setOnClickListener(AudioBitesFeedbackClickListener(1, this, feedbackSheetView))
 
 
         // This must come after audioData and position are read, and before the dialogs and

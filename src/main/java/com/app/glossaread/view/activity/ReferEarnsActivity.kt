@@ -16,7 +16,7 @@ import com.app.glossaread.data.api.entity.ReferEarnReqData
 import app.data.repository.EventTracker
 import app.databinding.ReferEarnsActivityBinding
 import com.app.glossaread.domain.dto.EventsDTO
-import app.book.fragment.ReferDialogFragment2
+import app.book.fragment.InvitationSentDialogFragment
 import app.viewmodel.ReferViewModel
 import unnamed.ReferEarnsObserver
 
@@ -27,7 +27,7 @@ class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
 
     private lateinit var sharedPref: SharedPref
     lateinit var referEarnViewModel: ReferViewModel
-    var dialog2: ReferDialogFragment2? = null
+    var invitationSentDialog: InvitationSentDialogFragment? = null
 
     override val contentView: Int
         get() = R.layout.activity_refer
@@ -105,7 +105,7 @@ class ReferEarnsActivity : BaseActivity<ReferEarnsActivityBinding>() {
      * Dismisses the last referral dialog shown, if any.
      */
     override fun onPause() {
-        if (dialog2 != null) dialog2!!.dismiss()
+        if (invitationSentDialog != null) invitationSentDialog!!.dismiss()
         super.onPause()
     }
 

@@ -15,7 +15,7 @@ import com.app.glossaread.domain.dto.SimilarBooksDTO
  * Observer whose behaviour is picked by switch. Every branch casts obj to TabChapterFragment, so
  * obj must be one. A switch outside 0..4 throws NullPointerException on the first emitted value.
  */
-class ResultObserver2<T>(
+class TabChapterObserver<T>(
     private val switch : Int,
     private val obj : Any
 ) : Observer<T> {

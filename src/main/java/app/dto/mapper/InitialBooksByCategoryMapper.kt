@@ -4,7 +4,7 @@ import com.app.glossaread.data.api.entity.BookByCategoriesResponse
 import com.app.glossaread.domain.dto.CategoryWiseBookDTO
 import io.reactivex.functions.Function
 
-class CategoryWiseBookMapper2 : Function<BookByCategoriesResponse, CategoryWiseBookDTO> {
+class InitialBooksByCategoryMapper : Function<BookByCategoriesResponse, CategoryWiseBookDTO> {
     override fun apply(t: BookByCategoriesResponse): CategoryWiseBookDTO {
         // categoryWiseBooks is assigned unchanged, so its grouping and order come directly from
         // the response.

@@ -8,7 +8,7 @@ import com.app.glossaread.view.activity.AudioBitesActivity
 /**
  * switch 0 submits the feedback and 1 cancels it. Any other value throws on click.
  */
-class FeedbackClickListener2(
+class AudioBitesFeedbackClickListener(
         private var switch : Int,
         private var audiobite: AudioBitesActivity,
         private val bottomSheetView: View

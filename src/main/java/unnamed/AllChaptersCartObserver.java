@@ -8,12 +8,12 @@ import com.app.glossaread.view.activity.AllChaptersListActivity;
 /**
  * Both kinds need activity to be an AllChaptersListActivity. Kinds other than 0 and 1 throw.
  */
-public final class ResourceStateObserver2<T> implements Observer {
+public final class AllChaptersCartObserver<T> implements Observer {
     // both kinds show a progress dialog while loading and dismiss it afterwards
     public final int kind;
     public final Object activity;
 
-    public ResourceStateObserver2(int i, Object o) {
+    public AllChaptersCartObserver(int i, Object o) {
 
         kind = i;
         activity = o;

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Has no state, so the single INSTANCE can be shared.
  */
-public final class ErrorLogConsumer2<T> implements io.reactivex.functions.Consumer {
-    public static final ErrorLogConsumer2 INSTANCE = new ErrorLogConsumer2<>();
+public final class CourseDetailErrorLogConsumer<T> implements io.reactivex.functions.Consumer {
+    public static final CourseDetailErrorLogConsumer INSTANCE = new CourseDetailErrorLogConsumer<>();
 
     @Override
     public void accept(Object obj) {

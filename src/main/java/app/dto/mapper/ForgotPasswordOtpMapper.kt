@@ -4,7 +4,7 @@ import com.app.glossaread.data.api.entity.ForgotPasswordResponse
 import com.app.glossaread.domain.dto.ForgotPasswordDTO
 import io.reactivex.functions.Function
 
-class ForgotPasswordMapper2 : Function<ForgotPasswordResponse, ForgotPasswordDTO> {
+class ForgotPasswordOtpMapper : Function<ForgotPasswordResponse, ForgotPasswordDTO> {
     override fun apply(t: ForgotPasswordResponse): ForgotPasswordDTO {
         // Carries only otp, msg and st; other DTO fields keep their defaults.
         return ForgotPasswordDTO().apply {

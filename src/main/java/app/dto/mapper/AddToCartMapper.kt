@@ -7,7 +7,7 @@ import io.reactivex.functions.Function
 /**
  * Only ack and msg are set; other CartDTO fields keep their constructed values.
  */
-object CartMapper2 : Function<CartResponse, CartDTO> {
+object AddToCartMapper : Function<CartResponse, CartDTO> {
     override fun apply(response: CartResponse): CartDTO {
         return CartDTO().apply {
             ack = response.ack

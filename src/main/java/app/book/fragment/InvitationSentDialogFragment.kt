@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.databinding.ReferDialogBinding
 
-class ReferDialogFragment2 : DialogFragment() {
+class InvitationSentDialogFragment : DialogFragment() {
 
     private lateinit var binding: ReferDialogBinding
     private var emails: String? = null
@@ -71,7 +71,7 @@ class ReferDialogFragment2 : DialogFragment() {
          * The value goes into arguments, so it is restored when the fragment is recreated.
          */
         fun newInstance(param1: String) =
-            ReferDialogFragment2().apply {
+            InvitationSentDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString(PARAM1, param1)
                 }
