@@ -51,7 +51,7 @@ public class AccountJobsTest extends AppTestBase {
     private static final String ASHA = "asha@gmail.com", RAVI = "ravi@yahoo.com", NEHA = "neha@gmail.com";
     private final SharedPref prefs = new SharedPref();
 
-    // ---- jobs 2 and 6: start-up --------------------------------------------------------------
+    // ---- start-up -------------------------------------------------------------------------------
 
     @Test
     public void splashWithTrialSessionAutoLogsInToLanding() throws Exception {
@@ -95,7 +95,7 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(login.isFinishing());
     }
 
-    // ---- job 8-11: login screen --------------------------------------------------------------
+    // ---- login screen ---------------------------------------------------------------------------
 
     @Test
     public void loginWithEmailAndPasswordStoresTheSession() throws Exception {
@@ -144,7 +144,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(hint, ((TextView) next(main).findViewById(R.id.tv_domain_hint)).getText().toString());
     }
 
-    // ---- jobs 12-15: registration and mobile OTP ----------------------------------------------
+    // ---- registration and mobile OTP ------------------------------------------------------------
 
     @Test
     public void registerOpensTheOtpScreen() throws Exception {
@@ -215,7 +215,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(server.requestLog().contains("POST changeNumber"));
     }
 
-    // ---- jobs 16-17: passwords -----------------------------------------------------------------
+    // ---- passwords ------------------------------------------------------------------------------
 
     @Test
     public void forgotPasswordOpensTheResetScreen() throws Exception {
@@ -253,7 +253,7 @@ public class AccountJobsTest extends AppTestBase {
         assertFalse(server.requestLog().contains("POST recoverForgotPassword"));
     }
 
-    // ---- jobs 18-19: academic details ----------------------------------------------------------
+    // ---- academic details -----------------------------------------------------------------------
 
     @Test
     public void academicDetailsAtRegistrationAreSaved() throws Exception {

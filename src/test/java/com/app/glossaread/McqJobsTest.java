@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * MCQ tests (jobs 42-46): the subject grid reached from the dashboard's MCQ tab, the subject's tests,
+ * MCQ tests: the subject grid reached from the dashboard's MCQ tab, the subject's tests,
  * a test's levels (start, resume, retake), answering its questions and the result. Each test logs in
  * on the login screen as the seeded user Asha (in her trial), who has the MCQ test 3107 of subject 301
  * (seed/mcq.json: level 1 "Simple" has five questions; option_a is the right one).
@@ -40,7 +40,7 @@ public class McqJobsTest extends AppTestBase {
             {R.id.layoutOptionA, R.id.tvOptionA, R.id.tvOptionAAns}, {R.id.layoutOptionB, R.id.tvOptionB, R.id.tvOptionBAns},
             {R.id.layoutOptionC, R.id.tvOptionC, R.id.tvOptionCAns}, {R.id.layoutOptionD, R.id.tvOptionD, R.id.tvOptionDAns}};
 
-    // ---- job 42: choose a subject -------------------------------------------------------------
+    // ---- choose a subject -----------------------------------------------------------------------
 
     @Test
     public void choosingASubjectOpensItsMcqTests() throws Exception {
@@ -64,7 +64,7 @@ public class McqJobsTest extends AppTestBase {
         assertNull(shadowOf(subjects).getNextStartedActivity());
     }
 
-    // ---- job 43: choose a test ----------------------------------------------------------------
+    // ---- choose a test --------------------------------------------------------------------------
 
     @Test
     public void choosingATestOpensItsLevels() throws Exception {
@@ -89,7 +89,7 @@ public class McqJobsTest extends AppTestBase {
         assertNull(shadowOf(tests).getNextStartedActivity());
     }
 
-    // ---- job 44: choose a level; start, resume, retake -----------------------------------------
+    // ---- choose a level; start, resume, retake --------------------------------------------------
 
     @Test
     public void startingALevelOpensItsFirstQuestion() throws Exception {
@@ -148,7 +148,7 @@ public class McqJobsTest extends AppTestBase {
         assertTrue(retake.findViewById(R.id.layoutOptionA).isEnabled());
     }
 
-    // ---- job 45: answer the questions ---------------------------------------------------------
+    // ---- answer the questions -------------------------------------------------------------------
 
     @Test
     public void nextShowsTheVerdictAndThenMovesOn() throws Exception {
@@ -180,7 +180,7 @@ public class McqJobsTest extends AppTestBase {
         assertTrue(!server.requestLog().contains("GET submitOption"));
     }
 
-    // ---- job 46: submit and see the result ----------------------------------------------------
+    // ---- submit and see the result --------------------------------------------------------------
 
     @Test
     public void submittingShowsTheScoreOfTheAnswers() throws Exception {

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Library, plan and profile jobs (jobs 64-79), run from their screens against the backend replacement. */
+/** Library, plan and profile jobs, run from their screens against the backend replacement. */
 public class ProfileJobsTest extends AppTestBase {
 
     private static final String EMAIL = "asha@gmail.com";
@@ -137,7 +137,6 @@ public class ProfileJobsTest extends AppTestBase {
         return (ActivityEditProfile) next(dashboard);
     }
 
-    /** Job 69. */
     @Test
     public void profileShowsTheLoggedInUser() throws Exception {
         AbstractProfileBinding profile = profile(dashboard());
@@ -148,7 +147,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("Bachelor of Commerce | General | 1st Year | Sem 1", profile.txtCourseDetails.getText().toString());
     }
 
-    /** Job 69, a plan holder: his plan and its end date, neither the free plan nor Pay now. */
+    /** A plan holder: his plan and its end date, neither the free plan nor Pay now. */
     @Test
     public void profileShowsThePlanOfAPlanHolder() throws Exception {
         user().plan = new State.Plan("Semester", "999", server.state().today().plusDays(60));
@@ -160,7 +159,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(View.GONE, profile.txtRenew.getVisibility());
     }
 
-    /** Job 71. */
     @Test
     public void editedNameShowsOnTheProfileAndOnTheServer() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -172,7 +170,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("Rani", profile(dashboard).txtUsername.getText().toString());
     }
 
-    /** Job 71, with a photo picked from the gallery on the edit screen. */
+    /** With a photo picked from the gallery on the edit screen. */
     @Test
     public void aPhotoPickedOnTheEditScreenIsSavedWithTheProfile() throws Exception {
         ActivityEditProfile edit = editProfile(dashboard());
@@ -184,7 +182,7 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(user().profileImage.isEmpty());
     }
 
-    /** Job 71, its name check. */
+    /** The edit screen's name check. */
     @Test
     public void emptyNameIsRefused() throws Exception {
         ActivityEditProfile edit = editProfile(dashboard());
@@ -194,7 +192,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("Asha Verma", user().fullName);
     }
 
-    /** Job 73. */
     @Test
     public void tappingAnUnreadNotificationMarksItReadOnTheServer() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -215,7 +212,6 @@ public class ProfileJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 72. */
     @Test
     public void logoutClearsSessionAndRoomAndOpensLogin() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -231,7 +227,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("", new SharedPref().getPrefVal(dashboard, "access_token"));
     }
 
-    /** Job 74. */
     @Test
     public void rewardsShowTheUsersPoints() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -248,7 +243,7 @@ public class ProfileJobsTest extends AppTestBase {
         return (ReferEarnsActivity) next(dashboard);
     }
 
-    /** Job 75 (with its address checks). */
+    /** With its address checks. */
     @Test
     public void referringAFriendByEmailIsRecordedAndConfirmed() throws Exception {
         ReferEarnsActivity refer = refer(dashboard());
@@ -267,7 +262,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals("", refer.getBinding().etEmail.getText().toString());
     }
 
-    /** Job 76. */
     @Test
     public void referringViaWhatsappSharesTheLinkOrSaysItIsMissing() throws Exception {
         ReferEarnsActivity refer = refer(dashboard());
@@ -296,7 +290,6 @@ public class ProfileJobsTest extends AppTestBase {
         return (PricingActivity) login();
     }
 
-    /** Job 66. */
     @Test
     public void buyingAPlanRecordsThePaymentAndOpensTheDashboard() throws Exception {
         PricingActivity pricing = planScreenAfterLogin();
@@ -323,7 +316,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(next(pricing) instanceof ActivityDashboard);
     }
 
-    /** Job 67. */
     @Test
     public void payingLaterStartsTheTrial() throws Exception {
         PricingActivity pricing = planScreenAfterLogin();
@@ -334,7 +326,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(next(pricing) instanceof ActivityDashboard);
     }
 
-    /** Job 68. */
     @Test
     public void payNowOnTheProfileOpensThePlanScreenToRenew() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -347,7 +338,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(View.GONE, pricing.getBinding().priceText.getVisibility());
     }
 
-    /** Job 64. */
     @Test
     public void libraryListsTheUsersBooksOneRowPerChapter() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -360,7 +350,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertEquals(3012, reader.getIntExtra("chapter_id", 0));
     }
 
-    /** Job 65. */
     @Test
     public void deletingADownloadRemovesItsFilesAndRow() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -401,7 +390,6 @@ public class ProfileJobsTest extends AppTestBase {
         shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
-    /** Job 70. */
     @Test
     public void aPhotoPickedFromTheGalleryIsUploaded() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -426,7 +414,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertFalse(server.requestLog().contains("PUT profile"));
     }
 
-    /** Job 78. */
     @Test
     public void aChatMessageSentShowsInTheList() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -445,7 +432,6 @@ public class ProfileJobsTest extends AppTestBase {
                 && "Sent".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 79. */
     @Test
     public void aWebPageThatFailsCanBeRetriedAndClosed() throws Exception {
         ActivityDashboard dashboard = dashboard();
@@ -467,7 +453,6 @@ public class ProfileJobsTest extends AppTestBase {
         assertTrue(web.isFinishing());
     }
 
-    /** Job 77. */
     @Test
     public void homeOffersSubscribersToReferAndOpensTheReferScreen() throws Exception {
         user().plan = new State.Plan("Semester plan", "999", server.state().today().plusDays(60));

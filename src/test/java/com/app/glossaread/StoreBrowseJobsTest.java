@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E-book store jobs 47-54: browse, sort, filter, search, a category's books, wish list, share, details. A tall screen, so the store lays out its second category row without scrolling. */
+/** E-book store jobs: browse, sort, filter, search, a category's books, wish list, share, details. A tall screen, so the store lays out its second category row without scrolling. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class StoreBrowseJobsTest extends AppTestBase {
 

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E-book store jobs 55-63: buy a book or chapters, rate, read, cart and wish list, promo and points, pay, orders. A tall screen, so the store lays out its second category row without scrolling. */
+/** E-book store jobs: buy a book or chapters, rate, read, cart and wish list, promo and points, pay, orders. A tall screen, so the store lays out its second category row without scrolling. */
 @Config(qualifiers = "w360dp-h1600dp")
 public class StoreBuyJobsTest extends AppTestBase {
 
