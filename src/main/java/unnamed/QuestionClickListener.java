@@ -102,7 +102,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                             TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
                             // 8 is View.GONE. 307 and 339 use the same constants, where 0 is
                             // View.VISIBLE.
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                             ArrayList<McqQuestionData> clickedList = questionActivity.questionList;
                             if (clickedList != null) {
                                 McqQuestionData clickedData = clickedList.get(questionActivity.questionNo);
@@ -134,7 +134,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                                 // and the label becomes submit, so the next tap finishes the quiz
                                 // instead of advancing.
                                 AppCompatTextView skipView = (AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvSkip);
-                                skipView.setVisibility(8);
+                                skipView.setVisibility(View.GONE);
                                 AppCompatTextView submitView = (AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvNext);
                                 submitView.setText(((QuestionActivity) activity).getResources().getString(R.string.txt_submit));
                                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvNext)).setBackgroundResource(R.drawable.bg_btn_blue_rounded);
@@ -142,7 +142,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                             }
                         } else {
                             TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // The index is advanced before the list is read. It stays within the list
@@ -184,7 +184,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 // shows as selected. It also hides the error left by an earlier empty Next.
                 QuestionActivity.resetOptionViewsFor((QuestionActivity) activity);
                 TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 ((LinearLayout) ((QuestionActivity) activity).findCachedViewById(ViewIds.layoutOptionA)).setBackgroundResource(R.drawable.bg_selected_option);
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvOptionA)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.lblOptionA)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
@@ -207,7 +207,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 4: {
                 QuestionActivity.resetOptionViewsFor((QuestionActivity) activity);
                 TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 ((LinearLayout) ((QuestionActivity) activity).findCachedViewById(ViewIds.layoutOptionB)).setBackgroundResource(R.drawable.bg_selected_option);
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvOptionB)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.lblOptionB)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
@@ -227,7 +227,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 5: {
                 QuestionActivity.resetOptionViewsFor((QuestionActivity) activity);
                 TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 ((LinearLayout) ((QuestionActivity) activity).findCachedViewById(ViewIds.layoutOptionC)).setBackgroundResource(R.drawable.bg_selected_option);
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvOptionC)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.lblOptionC)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
@@ -247,7 +247,7 @@ public final class QuestionClickListener implements View.OnClickListener {
             case 6: {
                 QuestionActivity.resetOptionViewsFor((QuestionActivity) activity);
                 TextView textView = ((QuestionLayoutBindingBase) ((QuestionActivity) activity).getBinding()).txtError;
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 ((LinearLayout) ((QuestionActivity) activity).findCachedViewById(ViewIds.layoutOptionD)).setBackgroundResource(R.drawable.bg_selected_option);
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.tvOptionD)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));
                 ((AppCompatTextView) ((QuestionActivity) activity).findCachedViewById(ViewIds.lblOptionD)).setTextColor(ContextCompat.getColor((QuestionActivity) activity, R.color.colorBlack));

@@ -28,10 +28,10 @@ public final class WebRetryClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) viewGroup, "mBinding.clWeb");
             // 0 is View.VISIBLE and 8 is View.GONE. The web container is shown and the error view
             // removed before the reload starts.
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
             ViewGroup viewGroup2 = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).clError;
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) viewGroup2, "mBinding.clError");
-            viewGroup2.setVisibility(8);
+            viewGroup2.setVisibility(View.GONE);
             WebView webView = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).webView;
             LoadUrlActivity loadUrlActivity = (LoadUrlActivity) this.target;
             String str = loadUrlActivity.url;

@@ -102,15 +102,15 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
         if ($this.typeList != null) {
 
             ViewGroup below = ((LibraryBinding) $this.getBinding()).clNoInternet;
-            below.setVisibility(8);
+            below.setVisibility(View.GONE);
             Button banner = ((LibraryBinding) $this.getBinding()).btnTryAgain;
-            banner.setVisibility(8);
+            banner.setVisibility(View.GONE);
             ViewGroup linearLayout = ((LibraryBinding) $this.getBinding()).layoutTab;
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             linearLayout = ((LibraryBinding) $this.getBinding()).layoutNoData;
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             TextView imageAsset = ((LibraryBinding) $this.getBinding()).txtEmptyLibrary;
-            imageAsset.setVisibility(8);
+            imageAsset.setVisibility(View.GONE);
 
             ((LibraryBinding) $this.getBinding()).tabs.removeAllTabs();
             // "Book" is put at index 0 only when the DTO holds at least one book. The check on the
@@ -134,7 +134,7 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
             }
 
             linearLayout = ((LibraryBinding) $this.getBinding()).layoutTab;
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             if ($this.typeList.size() > 0) {
                 int index = 0;
 
@@ -156,13 +156,13 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
             } else {
                 // An empty typeList hides the tabs and shows the empty-library message instead.
                 linearLayout = ((LibraryBinding) $this.getBinding()).layoutTab;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 below = ((LibraryBinding) $this.getBinding()).clNoInternet;
-                below.setVisibility(8);
+                below.setVisibility(View.GONE);
                 linearLayout = ((LibraryBinding) $this.getBinding()).layoutNoData;
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 imageAsset = ((LibraryBinding) $this.getBinding()).txtEmptyLibrary;
-                imageAsset.setVisibility(0);
+                imageAsset.setVisibility(View.VISIBLE);
             }
         }
 
@@ -237,14 +237,14 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
             if (connected) {
                 chapterViewModel.getAllCartChapters();
                 ViewGroup noInternetLayout = ((LibraryBinding) getBinding()).clNoInternet;
-                noInternetLayout.setVisibility(8);
+                noInternetLayout.setVisibility(View.GONE);
             } else {
                 courseMaterialViewModel.getLibraryType();
                 courseMaterialViewModel.getAllContentListData();
                 ViewGroup noInternetLayout = ((LibraryBinding) getBinding()).clNoInternet;
-                noInternetLayout.setVisibility(0);
+                noInternetLayout.setVisibility(View.VISIBLE);
                 Button tryAgainButton = ((LibraryBinding) getBinding()).btnTryAgain;
-                tryAgainButton.setVisibility(0);
+                tryAgainButton.setVisibility(View.VISIBLE);
                 TextView noInternetText = ((LibraryBinding) getBinding()).txtNoInternet;
                 noInternetText.setText(getResources().getText(com.app.glossaread.R.string.no_internet_library));
             }

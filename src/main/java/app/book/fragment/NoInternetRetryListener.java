@@ -34,10 +34,10 @@ public final class NoInternetRetryListener implements View.OnClickListener {
                 chapterViewModel.getAllCartChapters();
                 ViewGroup viewGroup = ((LibraryBinding) this.fragment.getBinding()).clNoInternet;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewGroup, "binding.clNoInternet");
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 ViewGroup viewGroup2 = ((LibraryBinding) this.fragment.getBinding()).layoutNoData;
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewGroup2, "binding.layoutNoData");
-                viewGroup2.setVisibility(8);
+                viewGroup2.setVisibility(View.GONE);
                 return;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("chapterViewModel");

@@ -65,8 +65,8 @@ public final class ReferDialogFragment extends androidx.fragment.app.DialogFragm
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Sets the full-screen refer style on this dialog, with style flag 0.
-        setStyle(0, com.app.glossaread.R.style.ReferFullScreenDialog);
+        // Sets the full-screen refer style on this dialog, with the normal style flags.
+        setStyle(STYLE_NORMAL, com.app.glossaread.R.style.ReferFullScreenDialog);
     }
 
     /**

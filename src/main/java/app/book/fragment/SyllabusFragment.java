@@ -205,11 +205,11 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                 if (this.hasFullAccess) {
                                                     TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
                                                     Intrinsics.checkNotNullExpressionValue((Object) textView, "tv_total_days");
-                                                    textView.setVisibility(8);
+                                                    textView.setVisibility(View.GONE);
                                                 } else if (this.accessDuration != 0 || !TextUtils.isEmpty(prefVal3)) {
                                                     TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
                                                     Intrinsics.checkNotNullExpressionValue((Object) textView2, "tv_total_days");
-                                                    textView2.setVisibility(0);
+                                                    textView2.setVisibility(View.VISIBLE);
                                                     String message = this.trialMessage;
                                                     SpannableString spannableString = new SpannableString(message);
                                                     // Highlight the display date inside the trial message
@@ -344,7 +344,7 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                     // to say, so the line is hidden.
                                                     TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
                                                     Intrinsics.checkNotNullExpressionValue((Object) textView7, "tv_total_days");
-                                                    textView7.setVisibility(8);
+                                                    textView7.setVisibility(View.GONE);
                                                 }
                                                 SharedPref sharedPref6 = this.sharedPref;
                                                 if (sharedPref6 != null) {
@@ -357,7 +357,7 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                         if (sharedPref6.getBooleanPrefVal(context6, "freeUser")) {
                                                             TextView textView8 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
                                                             Intrinsics.checkNotNullExpressionValue((Object) textView8, "tv_total_days");
-                                                            textView8.setVisibility(0);
+                                                            textView8.setVisibility(View.VISIBLE);
                                                             TextView textView9 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
                                                             Intrinsics.checkNotNullExpressionValue((Object) textView9, "tv_total_days");
                                                             Context context7 = getContext();

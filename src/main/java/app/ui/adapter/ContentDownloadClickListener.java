@@ -29,7 +29,7 @@ public final class ContentDownloadClickListener implements android.view.View.OnC
             }
         }
         // 0 is Toast.LENGTH_SHORT.
-        android.widget.Toast.makeText(owner.context, "To download content Pay now", 0).show();
+        android.widget.Toast.makeText(owner.context, "To download content Pay now", android.widget.Toast.LENGTH_SHORT).show();
     }
 
     private final InnerRecyclerAdapter owner;

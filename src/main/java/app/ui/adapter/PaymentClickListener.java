@@ -27,7 +27,7 @@ public final class PaymentClickListener implements View.OnClickListener {
          // the item's paymentStatus is not 1; the checkbox is reset and a toast is shown.
          if (owner.isPaymentRequired && owner.isSubscribed && owner.items.get(this.position).paymentStatus != 1) {
             Context context = this.owner.context;
-            Toast.makeText(context, context.getResources().getString(R.string.txt_pay_now_to_continue), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.txt_pay_now_to_continue), Toast.LENGTH_SHORT).show();
             this.holder.checkBox.setChecked(false);
             return;
          }

@@ -41,10 +41,10 @@ public final class SubjectClickListener implements View.OnClickListener {
       if (this.adapter.clickCounts.get(this.position) % 2 == 0) {
          // An even count (0, 2, ...) shows the section (0 is VISIBLE); an odd count hides it (8 is
          // GONE).
-         this.holder.expandableLayout.setVisibility(0);
+         this.holder.expandableLayout.setVisibility(View.VISIBLE);
          this.holder.expandIcon.setBackground(ContextCompat.getDrawable(this.adapter.context, R.drawable.white_ic_expand));
       } else {
-         this.holder.expandableLayout.setVisibility(8);
+         this.holder.expandableLayout.setVisibility(View.GONE);
          this.holder.expandIcon.setBackground(ContextCompat.getDrawable(this.adapter.context, R.drawable.white_ic_collapse));
       }
 

@@ -36,17 +36,17 @@ public final class InternetRetryClickListener implements View.OnClickListener {
                     ViewGroup relativeLayout = ((ButtonListBinding) activity.getBinding()).rootLayout;
                     Intrinsics.checkNotNullExpressionValue(
 relativeLayout, "mBinding.clNoInternet");
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                 }
                 else {
                     ViewGroup relativeLayout = ((ButtonListBinding) activity.getBinding()).rootLayout;
                     Intrinsics.checkNotNullExpressionValue(
 relativeLayout, "mBinding.clNoInternet");
-                    relativeLayout.setVisibility(0);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     Button appCompatButton = ((ButtonListBinding) activity.getBinding()).button;
                     Intrinsics.checkNotNullExpressionValue(
 appCompatButton, "mBinding.btnTryAgain");
-                    appCompatButton.setVisibility(0);
+                    appCompatButton.setVisibility(View.VISIBLE);
                     TextView textView = ((ButtonListBinding) activity.getBinding()).text;
                     Intrinsics.checkNotNullExpressionValue(
 textView, "mBinding.txtNoInternet");

@@ -39,7 +39,7 @@ public final class RewardPopupBinder implements ItemSelectListener {
             ConstraintLayout popup = (ConstraintLayout) this.activity.findCachedView(ViewIds.layoutPopup);
             Intrinsics.checkExpressionValueIsNotNull((Object) popup, "layoutPopup");
             // 0 is View.VISIBLE. The popup is shown before its fields are filled.
-            popup.setVisibility(0);
+            popup.setVisibility(View.VISIBLE);
             // The text after "." in String.valueOf(points) picks the format. "12.0" has fraction 0
             // and shows the whole part, "12pts". "12.5" goes through %.2f and shows "12.5 pts".
             // Whole values get no space before the unit; fractional ones do.
@@ -88,10 +88,10 @@ public final class RewardPopupBinder implements ItemSelectListener {
                 TextView winDate = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvWinDate);
                 Intrinsics.checkExpressionValueIsNotNull((Object) winDate, "tvWinDate");
                 // 4 is View.INVISIBLE, so the date line keeps its space while hidden.
-                winDate.setVisibility(4);
+                winDate.setVisibility(View.INVISIBLE);
                 ConstraintLayout contentInner = (ConstraintLayout) this.activity.findCachedView(ViewIds.layoutContentInner);
                 Intrinsics.checkExpressionValueIsNotNull((Object) contentInner, "layoutContentInner");
-                contentInner.setVisibility(0);
+                contentInner.setVisibility(View.VISIBLE);
                 TextView cdEValue = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvCdEValue);
                 Intrinsics.checkExpressionValueIsNotNull((Object) cdEValue, "tvCdEValue");
                 // These two fields show the raw float text, such as "12.0", unlike the formatted
@@ -103,10 +103,10 @@ public final class RewardPopupBinder implements ItemSelectListener {
             } else {
                 TextView winDate = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvWinDate);
                 Intrinsics.checkExpressionValueIsNotNull((Object) winDate, "tvWinDate");
-                winDate.setVisibility(0);
+                winDate.setVisibility(View.VISIBLE);
                 ConstraintLayout contentInner = (ConstraintLayout) this.activity.findCachedView(ViewIds.layoutContentInner);
                 Intrinsics.checkExpressionValueIsNotNull((Object) contentInner, "layoutContentInner");
-                contentInner.setVisibility(4);
+                contentInner.setVisibility(View.INVISIBLE);
                 // This uses the same whole-or-fractional split as the headline. For example, 12.0
                 // gives "12 points on " followed by the date.
                 if (Integer.parseInt((String) StringsKt.split(String.valueOf(rewardPointsTransaction.getEarnedPoints()), new String[]{"."}, false, 0).get(1)) == 0) {
@@ -142,13 +142,13 @@ public final class RewardPopupBinder implements ItemSelectListener {
             rs.setText(String.valueOf(rewardPointsTransaction.getEarnedPoints()));
             TextView orderId = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvOrderId);
             Intrinsics.checkExpressionValueIsNotNull((Object) orderId, "tvOrderId");
-            orderId.setVisibility(8);
+            orderId.setVisibility(View.GONE);
             TextView orderCap = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvOrderCap);
             Intrinsics.checkExpressionValueIsNotNull((Object) orderCap, "tvOrderCap");
-            orderCap.setVisibility(8);
+            orderCap.setVisibility(View.GONE);
             TextView orderCapView = (AppCompatTextView) this.activity.findCachedView(ViewIds.tvOrderCap);
             Intrinsics.checkExpressionValueIsNotNull((Object) orderCapView, "tvOrderCap");
-            orderCapView.setVisibility(8);
+            orderCapView.setVisibility(View.GONE);
         }
     }
 }

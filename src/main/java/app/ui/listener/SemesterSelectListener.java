@@ -51,10 +51,10 @@ public final class SemesterSelectListener implements AdapterView.OnItemSelectedL
         AcademicDetails.refreshSemesterSpinner(this.activity);
         Spinner spinner = ((RegisterBinding) this.activity.getBinding()).spinnerSemester;
         Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.spinnerSemester");
-        spinner.setVisibility(8);
+        spinner.setVisibility(View.GONE);
         View view2 = ((RegisterBinding) this.activity.getBinding()).spinnerSemViewline;
         Intrinsics.checkNotNullExpressionValue(view2, "mBinding.spinnerSemViewline");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         this.activity.isSemVisible = false;
     }
 

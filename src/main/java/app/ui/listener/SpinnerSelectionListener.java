@@ -45,10 +45,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         Intrinsics.checkNotNullExpressionValue((Object) spinner, "mBinding.spinnerSemester");
         // 8 is View.GONE. Any selection hides the semester spinner and its divider and clears
         // semesterVisible, so the semester step starts hidden again.
-        spinner.setVisibility(8);
+        spinner.setVisibility(View.GONE);
         View viewline = ((ExamSetupBaseBinding) this.activity.getMBinding()).divider;
         Intrinsics.checkNotNullExpressionValue((Object) viewline, "mBinding.spinnerSemViewline");
-        viewline.setVisibility(8);
+        viewline.setVisibility(View.GONE);
         this.activity.semesterVisible = false;
     }
 

@@ -25,7 +25,7 @@ public final class VideoAudioFocusListener implements View.OnClickListener {
         bundle.putString("video_id", String.valueOf(activity.contentListId));
         FirebaseAnalyticsLogUtil.holder.logEvent("express video click event", bundle);
         // AudioFocusRequest exists only from API 26, so older versions fall back to the flag.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioManager audioManager = activity.audioManager;
             if (audioManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAudioManager");

@@ -59,7 +59,7 @@ public final class AppClass extends Application {
     appLifecycleObserver = new AppLifecycleObserver();
     // setWebContentsDebuggingEnabled exists only from API 19. Calling it on older devices fails at
     // runtime.
-    if (Build.VERSION.SDK_INT >= 19
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
         && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       WebView.setWebContentsDebuggingEnabled(true);
     }

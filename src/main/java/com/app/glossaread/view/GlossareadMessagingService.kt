@@ -133,7 +133,7 @@ class GlossareadMessagingService : FirebaseMessagingService() {
             setSmallIcon(R.drawable.glossaread_notify_icon)
             setLargeIcon(notificationIconBitmap)
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             notificationBuilder.setColor(ContextCompat.getColor(this, R.color.colorGlossareadNotify))
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

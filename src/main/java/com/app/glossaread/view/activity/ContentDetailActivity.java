@@ -114,11 +114,11 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
                contentDetailPager.setAdapter(new WebviewPagerAdapter(this, this.list, this.viewOnline));
                int pageCount = this.list.size();
                TextView tvPageCount = this.getBinding().tvPageCount;
-               tvPageCount.setVisibility(0);
+               tvPageCount.setVisibility(View.VISIBLE);
                ImageView swapIcon = this.getBinding().ivLeftSwap;
-               swapIcon.setVisibility(0);
+               swapIcon.setVisibility(View.VISIBLE);
                swapIcon = this.getBinding().ivRightSwap;
-               swapIcon.setVisibility(0);
+               swapIcon.setVisibility(View.VISIBLE);
                tvPageCount = this.getBinding().tvPageCount;
                tvPageCount.setText("1 of " + pageCount);
                this.getBinding().ivLeftSwap.setOnClickListener(this);
@@ -131,11 +131,11 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
                      String pageText = String.valueOf(page);
                      int size = ContentDetailActivity.this.list.size();
                      TextView pageCountView = ContentDetailActivity.this.getBinding().tvPageCount;
-                     pageCountView.setVisibility(0);
+                     pageCountView.setVisibility(View.VISIBLE);
                      ImageView swapView = ContentDetailActivity.this.getBinding().ivLeftSwap;
-                     swapView.setVisibility(0);
+                     swapView.setVisibility(View.VISIBLE);
                      swapView = ContentDetailActivity.this.getBinding().ivRightSwap;
-                     swapView.setVisibility(0);
+                     swapView.setVisibility(View.VISIBLE);
                      pageCountView = ContentDetailActivity.this.getBinding().tvPageCount;
                      pageCountView.setText(pageText + " / " + size);
                      ContentDetailActivity.this.setPageread(String.valueOf(page));
@@ -202,11 +202,11 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
                      contentDetailPager.setAdapter(new WebviewPagerAdapter(this, this.list, this.viewOnline));
                      int pageCount = this.list.size();
                      TextView tvPageCount = this.getBinding().tvPageCount;
-                     tvPageCount.setVisibility(0);
+                     tvPageCount.setVisibility(View.VISIBLE);
                      ImageView swapIcon = this.getBinding().ivLeftSwap;
-                     swapIcon.setVisibility(0);
+                     swapIcon.setVisibility(View.VISIBLE);
                      swapIcon = this.getBinding().ivRightSwap;
-                     swapIcon.setVisibility(0);
+                     swapIcon.setVisibility(View.VISIBLE);
                      tvPageCount = this.getBinding().tvPageCount;
                      tvPageCount.setText("1 of " + pageCount);
                   }
@@ -230,11 +230,11 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
                         String pageText = String.valueOf(page);
                         int size = ContentDetailActivity.this.list.size();
                         TextView pageCountView = ContentDetailActivity.this.getBinding().tvPageCount;
-                        pageCountView.setVisibility(0);
+                        pageCountView.setVisibility(View.VISIBLE);
                         ImageView swapView = ContentDetailActivity.this.getBinding().ivLeftSwap;
-                        swapView.setVisibility(0);
+                        swapView.setVisibility(View.VISIBLE);
                         swapView = ContentDetailActivity.this.getBinding().ivRightSwap;
-                        swapView.setVisibility(0);
+                        swapView.setVisibility(View.VISIBLE);
                         pageCountView = ContentDetailActivity.this.getBinding().tvPageCount;
                         pageCountView.setText(pageText + " of " + size);
                         ContentDetailActivity.this.setPageread(String.valueOf(page));
@@ -369,7 +369,7 @@ public final class ContentDetailActivity extends BaseActivity<PagerBaseBinding> 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       // Block screenshots and screen recording of the content.
-      this.getWindow().setFlags(8192, 8192);
+      this.getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
       super.onCreate(savedInstanceState);
    }
 
