@@ -64,7 +64,7 @@ class ResourceObserver<T>(
                         // The match is case-sensitive. A null locale takes the detail-activity
                         // path, and the bundle built above is used only there.
                         if (folPath != null && folPath.contains(fragment.resources.getString(R.string.txt_epub), ignoreCase = false)) {
-                            // Falls back to a fresh h.g.a when the lookup returns null.
+                            // Falls back to a fresh Config when the lookup returns null.
                             val readerConfig = AppUtil.getSavedConfig(fragment.context) ?: Config()
                             readerConfig.setAllowedDirection(Config.AllowedDirection.VERTICAL_AND_HORIZONTAL)
                             val reader = fragment.folioReader

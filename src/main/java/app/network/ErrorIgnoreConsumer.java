@@ -9,7 +9,7 @@ public final class ErrorIgnoreConsumer<T> implements io.reactivex.functions.Cons
     /**
      * Discards every throwable; nothing is logged or rethrown.
      */
-    @Override // u1.c.r.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
     }
 }

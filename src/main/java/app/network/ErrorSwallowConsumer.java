@@ -9,7 +9,7 @@ public final class ErrorSwallowConsumer<T> implements io.reactivex.functions.Con
     /**
      * Ignores every throwable; failures leave no log or trace.
      */
-    @Override // u1.c.r.b
+    @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) {
     }
 }

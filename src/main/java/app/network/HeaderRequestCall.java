@@ -9,7 +9,7 @@ import com.app.mvvmdemo.view.exception.NoInternetException;
 public final class HeaderRequestCall<T, R> implements io.reactivex.functions.Function<T, R> {
     public final DataRepository repository;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;

@@ -11,7 +11,7 @@ public final class IntPairQueryCall<T, R> implements io.reactivex.functions.Func
     public final int firstValue;
     public final int secondValue;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             // A null input fails on unboxing with NullPointerException.

@@ -12,7 +12,7 @@ public final class MapRequestCall<T, R> implements io.reactivex.functions.Functi
     public final DataRepository repository;
     public final HashMap params;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;

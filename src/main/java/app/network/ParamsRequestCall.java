@@ -14,7 +14,7 @@ public final class ParamsRequestCall<T, R> implements io.reactivex.functions.Fun
     public final double ratio;
     public final int thirdValue;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;

@@ -10,7 +10,7 @@ public final class StringIdRequestCall<T, R> implements io.reactivex.functions.F
     public final DataRepository repository;
     public final String key;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             // A non-Boolean input throws ClassCastException, which is rethrown unchanged.

@@ -10,7 +10,7 @@ public final class StringRequestCall<T, R> implements io.reactivex.functions.Fun
     public final DataRepository repository;
     public final String key;
 
-    @Override // u1.c.r.c
+    @Override // io.reactivex.functions.Function
     public final R apply(T t) {
         try {
             Boolean bool = (Boolean) t;

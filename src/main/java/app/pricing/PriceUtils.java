@@ -1,7 +1,7 @@
 package app.pricing;
 
 /**
- * Plan price helpers (the static helper the pricing code calls as q1.z.w.a).
+ * Plan price helpers.
  */
 public final class PriceUtils {
 

@@ -318,7 +318,7 @@ public final class AudioBitesViewModel extends BaseViewModel {
 
     public final void updateContentListData(int contentId, boolean isDownload) {
         this.getUpdateContentListLiveData().postValue(Resource.Companion.loading());
-        this.getCompositeDisposable().add(((LocalDatabase) this.getRepository().localDatabaseHelper).a(contentId, isDownload).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
+        this.getCompositeDisposable().add(((LocalDatabase) this.getRepository().localDatabaseHelper).updateContentListDownload(contentId, isDownload).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 AudioBitesViewModel.this.getUpdateContentListLiveData().postValue(Resource.Companion.success(null));
@@ -326,10 +326,10 @@ public final class AudioBitesViewModel extends BaseViewModel {
         }, new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object value) {
-                this.a((Throwable) value);
+                this.onError((Throwable) value);
             }
 
-            public final void a(Throwable error) {
+            public final void onError(Throwable error) {
                 AudioBitesViewModel.this.getUpdateContentListLiveData().postValue(Resource.Companion.error(""));
             }
         }));

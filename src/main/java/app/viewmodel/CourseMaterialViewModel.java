@@ -250,7 +250,7 @@ public final class CourseMaterialViewModel extends BaseViewModel {
     public void updateContentStatus(Integer contentListId, boolean isDownload) { setContentDownloaded(contentListId, isDownload); }
 
     public void setContentDownloaded(int contentListId, boolean isDownload) {
-        getCompositeDisposable().add(localDatabase().a(contentListId, isDownload).subscribeOn(Schedulers.io()).subscribe(() -> { }, e -> { }));
+        getCompositeDisposable().add(localDatabase().updateContentListDownload(contentListId, isDownload).subscribeOn(Schedulers.io()).subscribe(() -> { }, e -> { }));
     }
 
     // ---- library (LibraryTable) ----------------------------------------------------------------

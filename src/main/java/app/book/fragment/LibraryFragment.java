@@ -371,7 +371,7 @@ public final class LibraryFragment extends BaseFragment<LibraryBinding> implemen
     }
 
     /**
-     * The content path is built only from a non-null avatar that passes the m1.a0.n.c check. data
+     * The content path is built only from a non-null avatar that is not blank. data
      * is stored either way.
      */
     public void setData(UserSession data) {

@@ -159,7 +159,7 @@ public final class LocalDatabase implements LocalDatabaseHelper {
     }
 
     // Sets ContentListTable.isDownload of one content list (AudioBitesViewModel.updateContentListData).
-    public Completable a(int contentListId, boolean isDownload) {
+    public Completable updateContentListDownload(int contentListId, boolean isDownload) {
         return Completable.fromAction(() -> ((ContentListDaoImpl) database.contentListDao()).update(isDownload, contentListId));
     }
 

@@ -54,8 +54,8 @@ public final class NamedVersion extends GeneratedMessageLite<NamedVersion, Named
         this.version_ = version;
     }
 
-    // Dispatches on the ordinal of the requested a0.g operation.
-    @Override // h.i.g.a0
+    // Dispatches on the ordinal of the requested MethodToInvoke operation.
+    @Override // GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {

@@ -25,7 +25,7 @@ public final class DeviceTokenListener implements OnCompleteListener<InstanceIdR
             String token = result != null ? result.getToken() : null;
             SharedPref sharedPref = this.dashboard.getSharedPref();
             ActivityDashboard activityDashboard = this.dashboard;
-            // Reached only when task.d() is true. A missing token throws instead of storing null.
+            // Reached only when task.isSuccessful() is true. A missing token throws instead of storing null.
             if (token == null) {
                 Intrinsics.throwNpe();
                 throw null;

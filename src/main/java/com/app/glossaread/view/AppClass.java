@@ -37,7 +37,7 @@ public final class AppClass extends Application {
   public void onCreate() {
     super.onCreate();
 
-    // This one ContextHolder goes both to h.r.a.q.a.a and into the component.
+    // This one ContextHolder goes both to the null check and into the component.
     ContextHolder contextHelpers = new ContextHolder(this);
     dagger.internal.Preconditions.checkNotNull(contextHelpers);
 
