@@ -12,8 +12,8 @@ public final class CourseDetailLevelSaver<T> implements io.reactivex.functions.C
     public final LevelCourseDetailChain service;
 
     @Override
-    public void accept(Object obj) {
-        CourseDetailDTO courseDetailDTO = (CourseDetailDTO) obj;
+    public void accept(Object result) {
+        CourseDetailDTO courseDetailDTO = (CourseDetailDTO) result;
         LevelCourseDetailChain levelCourseDetailChain = this.service;
         LocalDatabaseHelper localDatabase = levelCourseDetailChain.service.localDatabaseHelper;
         // The level is set before saving so that the stored row carries it.

@@ -9,9 +9,9 @@ public final class CourseDetailObservable<T, R> implements io.reactivex.function
     public static final CourseDetailObservable INSTANCE = new CourseDetailObservable<>();
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object result) {
         // Any input other than a CourseDetailDTO throws ClassCastException.
-        CourseDetailDTO courseDetailDTO = (CourseDetailDTO) obj;
+        CourseDetailDTO courseDetailDTO = (CourseDetailDTO) result;
         return io.reactivex.Single.just(courseDetailDTO);
     }
 }

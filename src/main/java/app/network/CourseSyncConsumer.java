@@ -28,10 +28,10 @@ public final class CourseSyncConsumer<T> implements io.reactivex.functions.Consu
         this.repository.sharedPref.setPrefVal(((DaggerAppComponent) AppClass.Companion.getAppComponent()).getContext(), "last_updated_time", String.valueOf(new Date().getTime()));
     }
 
-    public CourseSyncConsumer(DataRepository dataRepository, int i, int i2, int i3) {
+    public CourseSyncConsumer(DataRepository dataRepository, int levelId, int lastUpdated, int lastShift) {
         this.repository = dataRepository;
-        this.levelId = i;
-        this.lastUpdated = i2;
-        this.lastShift = i3;
+        this.levelId = levelId;
+        this.lastUpdated = lastUpdated;
+        this.lastShift = lastShift;
     }
 }

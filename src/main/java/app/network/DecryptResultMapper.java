@@ -11,13 +11,13 @@ public final class DecryptResultMapper<T, R> implements Function {
     public static final DecryptResultMapper INSTANCE = new DecryptResultMapper<>();
 
     @Override
-    public Object apply(Object obj) {
-        Boolean bool = (Boolean) obj;
-        if (bool != null) {
-            if (!bool) {
+    public Object apply(Object result) {
+        Boolean decrypted = (Boolean) result;
+        if (decrypted != null) {
+            if (!decrypted) {
                 throw sneakyThrow(new Exception("Error while decrypting"));
             }
-            return Single.just(bool);
+            return Single.just(decrypted);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

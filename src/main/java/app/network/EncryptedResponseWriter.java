@@ -29,9 +29,9 @@ public final class EncryptedResponseWriter<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         try {
-            ResponseBody body = (ResponseBody) obj;
+            ResponseBody body = (ResponseBody) response;
             // directory is the part of url before the found "/" with a "/" appended again.
             // fileName is the text after that "/".
             String directory = this.url.substring(0, this.url.lastIndexOf("/")) + "/";

@@ -9,8 +9,8 @@ public final class ErrorLogConsumerTyped<T> implements io.reactivex.functions.Co
     public static final ErrorLogConsumerTyped INSTANCE = new ErrorLogConsumerTyped<>();
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object error) {
         // The throwable's message is logged at debug level under the tag "TAG".
-        Log.d("TAG", String.valueOf(((Throwable) obj).getMessage()));
+        Log.d("TAG", String.valueOf(((Throwable) error).getMessage()));
     }
 }

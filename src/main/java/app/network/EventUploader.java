@@ -15,8 +15,8 @@ public final class EventUploader<T> implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        List events = (List) obj;
+    public void accept(Object result) {
+        List events = (List) result;
         // The JSON is built before the empty check, so it is produced even for an empty list.
         String json = new com.google.gson.Gson().toJson(events).toString();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(events, "events");

@@ -22,9 +22,9 @@ public final class FileCachedCall<T, R> implements io.reactivex.functions.Functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.uploadDocument(this.file, this.name, this.size);
             }

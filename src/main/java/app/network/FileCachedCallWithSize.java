@@ -26,9 +26,9 @@ public final class FileCachedCallWithSize<T, R> implements io.reactivex.function
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.uploadFileWithMeta(this.file, this.name, this.type, this.first, this.second);
             }

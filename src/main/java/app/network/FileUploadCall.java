@@ -16,25 +16,25 @@ public final class FileUploadCall<T, R> implements io.reactivex.functions.Functi
     public final int size;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.updateProfileImage(this.file, this.name, this.type, this.size);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Upload failures propagate unchanged, whether checked or not.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public FileUploadCall(DataRepository dataRepository, File file, String str, String str2, int i) {
+    public FileUploadCall(DataRepository dataRepository, File file, String name, String type, int size) {
         this.repository = dataRepository;
         this.file = file;
-        this.name = str;
-        this.type = str2;
-        this.size = i;
+        this.name = name;
+        this.type = type;
+        this.size = size;
     }
 
     // Rethrows any throwable without declaring it

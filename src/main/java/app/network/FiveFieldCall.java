@@ -30,9 +30,9 @@ public final class FiveFieldCall<T, R> implements io.reactivex.functions.Functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.updateTransaction(this.first, this.second, this.third, this.fourth, this.fifth);
             }

@@ -14,26 +14,26 @@ public final class FourIntRequestCall<T, R> implements io.reactivex.functions.Fu
     public final int fourthValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
             // A null input fails on unboxing with NullPointerException, which is rethrown through
             // sneakyThrow.
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getMcqResult(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public FourIntRequestCall(DataRepository dataRepository, int i, int i2, int i3, int i4) {
+    public FourIntRequestCall(DataRepository dataRepository, int firstValue, int secondValue, int thirdValue, int fourthValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
-        this.thirdValue = i3;
-        this.fourthValue = i4;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        this.fourthValue = fourthValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -12,24 +12,24 @@ public final class IntPairQueryCall<T, R> implements io.reactivex.functions.Func
     public final int secondValue;
 
     @Override // io.reactivex.functions.Function
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
             // A null input fails on unboxing with NullPointerException.
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getSimilarBooks(this.firstValue, this.secondValue);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Any throwable leaves unchanged.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public IntPairQueryCall(DataRepository dataRepository, int i, int i2) {
+    public IntPairQueryCall(DataRepository dataRepository, int firstValue, int secondValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -11,23 +11,23 @@ public final class KeyedRequestCall<T, R> implements io.reactivex.functions.Func
     public final String key;
 
     @Override // io.reactivex.functions.Function
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
             // A null input throws NullPointerException on unboxing.
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getChapterPrice(this.key);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Rethrows the original throwable without wrapping it.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public KeyedRequestCall(DataRepository dataRepository, String str) {
+    public KeyedRequestCall(DataRepository dataRepository, String key) {
         this.repository = dataRepository;
-        this.key = str;
+        this.key = key;
     }
 
     // Rethrows any throwable without declaring it

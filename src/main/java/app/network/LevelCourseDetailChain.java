@@ -18,12 +18,12 @@ public final class LevelCourseDetailChain<T, R> implements io.reactivex.function
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         try {
             // Any input that is not a Boolean is cast to CourseDetailDTO, so another type throws
             // ClassCastException.
-            if (obj instanceof Boolean) {
-                if (((Boolean) obj).booleanValue()) {
+            if (input instanceof Boolean) {
+                if (((Boolean) input).booleanValue()) {
                     // CourseDetailLevelSaver stores each fetched detail under this level before it
                     // moves on.
                     io.reactivex.Single source = this.service.apiHelper.getCourseDetail(this.level.getLevelID()).doOnSuccess(new CourseDetailLevelSaver(this)).doOnError(CourseDetailErrorLogConsumer.INSTANCE).flatMap(CourseDetailObservable.INSTANCE);
@@ -32,7 +32,7 @@ public final class LevelCourseDetailChain<T, R> implements io.reactivex.function
                 // Only a false Boolean reaches this line.
                 throw new NoInternetException("No Internet");
             } else {
-                return io.reactivex.Single.just((CourseDetailDTO) obj);
+                return io.reactivex.Single.just((CourseDetailDTO) input);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -12,9 +12,9 @@ public final class LogErrorConsumer<T> implements io.reactivex.functions.Consume
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer<>();
 
     @Override
-    public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        String message = th.getMessage();
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
+        String message = throwable.getMessage();
         Log.d("error", message != null ? message : "");
     }
 }

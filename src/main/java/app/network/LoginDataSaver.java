@@ -11,8 +11,8 @@ public final class LoginDataSaver<T> implements io.reactivex.functions.Consumer 
     public final LoginRequestCall service;
 
     @Override
-    public void accept(Object obj) {
-        LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+    public void accept(Object result) {
+        LoginDataDTO loginDataDTO = (LoginDataDTO) result;
         Boolean withoutSkilled = loginDataDTO.getWithoutSkilled();
         // A missing flag throws NullPointerException rather than counting as false, so nothing is
         // saved.

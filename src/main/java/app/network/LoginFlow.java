@@ -10,17 +10,17 @@ public final class LoginFlow<T, R> implements io.reactivex.functions.Function {
     public final String email;
     public final String password;
 
-    public LoginFlow(DataRepository repository, String str, String str2) {
+    public LoginFlow(DataRepository repository, String email, String password) {
         this.repository = repository;
-        this.email = str;
-        this.password = str2;
+        this.email = email;
+        this.password = password;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool != null) {
-            if (!bool.booleanValue()) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected != null) {
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             // LoginResultConsumer gets this instance, so it reaches the same repository to save

@@ -17,9 +17,9 @@ public final class LoginRequestCall<T, R> implements io.reactivex.functions.Func
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 // LoginDataSaver gets this call, so it can reach the repository's local database
                 // helper.

@@ -15,8 +15,8 @@ public final class LoginResultConsumer<T> implements io.reactivex.functions.Cons
     }
 
     @Override
-    public void accept(Object obj) {
-        LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+    public void accept(Object result) {
+        LoginDataDTO loginDataDTO = (LoginDataDTO) result;
         Boolean withoutSkilled = loginDataDTO.getWithoutSkilled();
         if (withoutSkilled == null) {
             // A null withoutSkilled flag ends in a throw, so nothing is saved.

@@ -17,13 +17,13 @@ public final class NetworkGatedFeedbackSubmit<T, R> implements io.reactivex.func
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             // The feedback is the one captured at construction, so the submission reflects it as
             // of that call.
             return this.repository.apiHelper.sendFeedback(this.feedback);

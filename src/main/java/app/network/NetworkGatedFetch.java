@@ -13,14 +13,14 @@ public final class NetworkGatedFetch<T, R> implements io.reactivex.functions.Fun
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             // A null status ends in a throw before any request is made.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             return this.repository.apiHelper.getAckDetail();
         }
         throw new NoInternetException("No Internet");

@@ -12,22 +12,22 @@ public final class NetworkGatedFetchByStrings<T, R> implements io.reactivex.func
     public final String third;
     public final String fourth;
 
-    public NetworkGatedFetchByStrings(DataRepository repository, String str, String str2, String str3, String str4) {
+    public NetworkGatedFetchByStrings(DataRepository repository, String first, String second, String third, String fourth) {
         this.repository = repository;
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             // The four strings go through unchanged and in constructor order; none is checked for
             // null here.
             return this.repository.apiHelper.resetPassword(this.first, this.second, this.third, this.fourth);

@@ -13,14 +13,14 @@ public final class NetworkGatedFetchCount<T, R> implements io.reactivex.function
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         // A null status has already thrown above, so only true or false reach here.
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             return this.repository.apiHelper.resendOtp();
         }
         throw new NoInternetException("No Internet");

@@ -13,13 +13,13 @@ public final class NetworkGatedFetchOne<T, R> implements io.reactivex.functions.
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             // A null status has already thrown above, so only true reaches here.
             return this.repository.apiHelper.getOrders();
         }

@@ -10,20 +10,20 @@ public final class NetworkGatedFetchPage<T, R> implements io.reactivex.functions
     public final int first;
     public final int second;
 
-    public NetworkGatedFetchPage(DataRepository repository, int i, int i2) {
+    public NetworkGatedFetchPage(DataRepository repository, int first, int second) {
         this.repository = repository;
-        this.first = i;
-        this.second = i2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             // Both ints go through unchanged in constructor order; for example (2, 20) reaches
             // fetchPage as 2 then 20.
             return this.repository.apiHelper.removeFromCart(this.first, this.second);

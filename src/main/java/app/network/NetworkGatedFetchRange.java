@@ -19,13 +19,13 @@ public final class NetworkGatedFetchRange<T, R> implements io.reactivex.function
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool == null) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
-        if (bool.booleanValue()) {
+        if (isConnected.booleanValue()) {
             // The three ints go through unchanged and in constructor order; swapping constructor
             // arguments changes the request.
             return this.repository.apiHelper.getMcqLevelStatus(this.first, this.second, this.third);

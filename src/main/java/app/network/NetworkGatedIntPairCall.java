@@ -18,9 +18,9 @@ public final class NetworkGatedIntPairCall<T, R> implements io.reactivex.functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             // A null flag throws NullPointerException when unboxed.
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.getYearSemList(this.first, this.second);

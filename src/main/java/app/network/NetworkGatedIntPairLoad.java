@@ -14,9 +14,9 @@ public final class NetworkGatedIntPairLoad<T, R> implements io.reactivex.functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.updateNotification(this.first, this.second);
             }

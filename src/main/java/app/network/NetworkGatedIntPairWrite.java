@@ -18,9 +18,9 @@ public final class NetworkGatedIntPairWrite<T, R> implements io.reactivex.functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.getDoubt(this.first, this.second);
             }

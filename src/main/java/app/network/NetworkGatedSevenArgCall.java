@@ -28,9 +28,9 @@ public final class NetworkGatedSevenArgCall<T, R> implements io.reactivex.functi
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.submitOption(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
             }

@@ -16,9 +16,9 @@ public final class NetworkGatedStringCall<T, R> implements io.reactivex.function
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.getRawResponse(this.key);
             }

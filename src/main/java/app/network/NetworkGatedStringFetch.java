@@ -16,9 +16,9 @@ public final class NetworkGatedStringFetch<T, R> implements io.reactivex.functio
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.checkOtpFor(this.key);
             }

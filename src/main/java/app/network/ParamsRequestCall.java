@@ -15,27 +15,27 @@ public final class ParamsRequestCall<T, R> implements io.reactivex.functions.Fun
     public final int thirdValue;
 
     @Override // io.reactivex.functions.Function
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 // This is thrown inside the try, so it exits via sneakyThrow.
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.submitRating(this.firstValue, this.secondValue, this.name, this.ratio, this.thirdValue);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // API failures are rethrown unchanged.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public ParamsRequestCall(DataRepository dataRepository, int i, int i2, String str, double d, int i3) {
+    public ParamsRequestCall(DataRepository dataRepository, int firstValue, int secondValue, String name, double ratio, int thirdValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
-        this.name = str;
-        this.ratio = d;
-        this.thirdValue = i3;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.name = name;
+        this.ratio = ratio;
+        this.thirdValue = thirdValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -17,9 +17,9 @@ public final class RegisterRequestCall<T, R> implements io.reactivex.functions.F
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object status) {
         try {
-            Boolean isConnected = (Boolean) obj;
+            Boolean isConnected = (Boolean) status;
             if (isConnected.booleanValue()) {
                 return this.service.apiHelper.register(this.data);
             }

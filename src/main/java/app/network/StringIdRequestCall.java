@@ -11,22 +11,22 @@ public final class StringIdRequestCall<T, R> implements io.reactivex.functions.F
     public final String key;
 
     @Override // io.reactivex.functions.Function
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
             // A non-Boolean input throws ClassCastException, which is rethrown unchanged.
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getBookRating(this.key);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public StringIdRequestCall(DataRepository dataRepository, String str) {
+    public StringIdRequestCall(DataRepository dataRepository, String key) {
         this.repository = dataRepository;
-        this.key = str;
+        this.key = key;
     }
 
     // Rethrows any throwable without declaring it

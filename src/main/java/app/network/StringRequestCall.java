@@ -11,21 +11,21 @@ public final class StringRequestCall<T, R> implements io.reactivex.functions.Fun
     public final String key;
 
     @Override // io.reactivex.functions.Function
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getUserRating(this.key);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public StringRequestCall(DataRepository dataRepository, String str) {
+    public StringRequestCall(DataRepository dataRepository, String key) {
         this.repository = dataRepository;
-        this.key = str;
+        this.key = key;
     }
 
     // Rethrows any throwable without declaring it

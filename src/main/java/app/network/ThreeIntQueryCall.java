@@ -13,25 +13,25 @@ public final class ThreeIntQueryCall<T, R> implements io.reactivex.functions.Fun
     public final int thirdValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.startMcq(this.firstValue, this.secondValue, this.thirdValue);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Failures from threeIntQuery pass through unchanged and are not wrapped in a
             // RuntimeException.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public ThreeIntQueryCall(DataRepository dataRepository, int i, int i2, int i3) {
+    public ThreeIntQueryCall(DataRepository dataRepository, int firstValue, int secondValue, int thirdValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
-        this.thirdValue = i3;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
     }
 
     // Rethrows any throwable without declaring it

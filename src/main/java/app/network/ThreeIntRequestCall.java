@@ -13,25 +13,25 @@ public final class ThreeIntRequestCall<T, R> implements io.reactivex.functions.F
     public final int thirdValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
+            Boolean isConnected = (Boolean) status;
             // This is thrown inside the try, so it leaves through sneakyThrow just as API failures
             // do.
-            if (!bool.booleanValue()) {
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.retryMcq(this.firstValue, this.secondValue, this.thirdValue);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public ThreeIntRequestCall(DataRepository dataRepository, int i, int i2, int i3) {
+    public ThreeIntRequestCall(DataRepository dataRepository, int firstValue, int secondValue, int thirdValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
-        this.thirdValue = i3;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
     }
 
     // Rethrows any throwable without declaring it

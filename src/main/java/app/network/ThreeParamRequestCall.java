@@ -13,24 +13,24 @@ public final class ThreeParamRequestCall<T, R> implements io.reactivex.functions
     public final int secondValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.updateWishList(this.firstValue, this.name, this.secondValue);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Failures, including NoInternetException, leave unwrapped.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public ThreeParamRequestCall(DataRepository dataRepository, int i, String str, int i2) {
+    public ThreeParamRequestCall(DataRepository dataRepository, int firstValue, String name, int secondValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.name = str;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.name = name;
+        this.secondValue = secondValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -12,22 +12,22 @@ public final class TwoIntQueryCall<T, R> implements io.reactivex.functions.Funct
     public final int secondValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.verifyOtpCode(this.firstValue, this.secondValue);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 
-    public TwoIntQueryCall(DataRepository dataRepository, int i, int i2) {
+    public TwoIntQueryCall(DataRepository dataRepository, int firstValue, int secondValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -12,23 +12,23 @@ public final class TwoIntRequestCall<T, R> implements io.reactivex.functions.Fun
     public final int secondValue;
 
     @Override
-    public final R apply(T t) {
+    public final R apply(T status) {
         try {
-            Boolean bool = (Boolean) t;
-            if (!bool.booleanValue()) {
+            Boolean isConnected = (Boolean) status;
+            if (!isConnected.booleanValue()) {
                 throw new NoInternetException("No Internet");
             }
             return (R) this.repository.apiHelper.getAllMcqLevelStatus(this.firstValue, this.secondValue);
-        } catch (Throwable th) {
+        } catch (Throwable throwable) {
             // Rethrows without wrapping or declaring.
-            throw sneakyThrow(th);
+            throw sneakyThrow(throwable);
         }
     }
 
-    public TwoIntRequestCall(DataRepository dataRepository, int i, int i2) {
+    public TwoIntRequestCall(DataRepository dataRepository, int firstValue, int secondValue) {
         this.repository = dataRepository;
-        this.firstValue = i;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     // Rethrows any throwable without declaring it

@@ -52,28 +52,28 @@ public final class LoginViewModel extends BaseViewModel {
         getCompositeDisposable().add(getRepository().deleteLocalData().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(ClearLoginAction.INSTANCE));
     }
 
-    public final void setDeviceTokenApi(String str) {
-        if (str == null) {
+    public final void setDeviceTokenApi(String deviceToken) {
+        if (deviceToken == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "device_token");
             throw null;
         }
         this.deviceTokenData.postValue(Resource.Companion.loading());
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new DeviceTokenCall(repository, str)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new DeviceTokenCall(repository, deviceToken)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getDeviceTokenData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getDeviceTokenData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                DeviceTokenDTO deviceTokenDTO = (DeviceTokenDTO) obj;
+            public void onSuccess(Object result) {
+                DeviceTokenDTO deviceTokenDTO = (DeviceTokenDTO) result;
                 if (deviceTokenDTO != null) {
                     LoginViewModel.this.getDeviceTokenData().postValue(Resource.Companion.success(deviceTokenDTO));
                 } else {
@@ -92,17 +92,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single<DomainDTO> single = getRepository().getDomains().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getDomainsLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getDomainsLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                DomainDTO domainDTO = (DomainDTO) obj;
+            public void onSuccess(Object result) {
+                DomainDTO domainDTO = (DomainDTO) result;
                 if (domainDTO != null) {
                     LoginViewModel.this.getDomainsLiveData().postValue(Resource.Companion.success(domainDTO));
                 } else {
@@ -122,17 +122,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new LoginDataCall(repository)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+            public void onSuccess(Object result) {
+                LoginDataDTO loginDataDTO = (LoginDataDTO) result;
                 if (loginDataDTO != null) {
                     LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.success(loginDataDTO));
                 } else {
@@ -154,17 +154,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single<DomainDTO> single = getRepository().getDomains().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getAutoLoginDomainsLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getAutoLoginDomainsLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                DomainDTO domainDTO = (DomainDTO) obj;
+            public void onSuccess(Object result) {
+                DomainDTO domainDTO = (DomainDTO) result;
                 if (domainDTO != null) {
                     LoginViewModel.this.getAutoLoginDomainsLiveData().postValue(Resource.Companion.success(domainDTO));
                 } else {
@@ -210,27 +210,27 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single<LoginDataDTO> single = getRepository().getLoginData().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                String message = th.getMessage();
+                String message = error.getMessage();
                 if (message == null) {
-                    LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                    LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
                     return;
                 }
                 // No stored login yet is reported with an empty message
                 if (kotlin.text.StringsKt.contains((CharSequence) message, (CharSequence) "Query returned empty result set: select * from LoginDataTable", true)) {
                     LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(""));
                 } else {
-                    LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                    LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
                 }
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+            public void onSuccess(Object result) {
+                LoginDataDTO loginDataDTO = (LoginDataDTO) result;
                 if (loginDataDTO != null) {
                     LoginViewModel.this.getLoginStoredLiveData().postValue(Resource.Companion.success(loginDataDTO));
                 } else {
@@ -254,17 +254,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new VersionCall(repository)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getVersionLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getVersionLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                VersionDTO versionDTO = (VersionDTO) obj;
+            public void onSuccess(Object result) {
+                VersionDTO versionDTO = (VersionDTO) result;
                 if (versionDTO != null) {
                     LoginViewModel.this.getVersionLiveData().postValue(Resource.Companion.success(versionDTO));
                 } else {
@@ -288,17 +288,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new MonitorCall(repository)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getMonitorLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getMonitorLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                MonitorDTO monitorDTO = (MonitorDTO) obj;
+            public void onSuccess(Object result) {
+                MonitorDTO monitorDTO = (MonitorDTO) result;
                 if (monitorDTO != null) {
                     LoginViewModel.this.getMonitorLiveData().postValue(Resource.Companion.success(monitorDTO));
                 } else {
@@ -322,17 +322,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new LoginRequestCall(repository, loginReqData)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+            public void onSuccess(Object result) {
+                LoginDataDTO loginDataDTO = (LoginDataDTO) result;
                 if (loginDataDTO != null) {
                     LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.success(loginDataDTO));
                 } else {
@@ -345,32 +345,32 @@ public final class LoginViewModel extends BaseViewModel {
         compositeDisposable.add(observer);
     }
 
-    public final void getVerifyRegistration(String str, String str2) {
-        if (str == null) {
+    public final void getVerifyRegistration(String userId, String verificationCode) {
+        if (userId == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         }
-        if (str2 == null) {
+        if (verificationCode == null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "ver_code");
             throw null;
         }
         this.loginLiveData.postValue(Resource.Companion.loading());
         io.reactivex.disposables.CompositeDisposable compositeDisposable = getCompositeDisposable();
         DataRepository repository = getRepository();
-        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new VerifyRegistrationCall(repository, str, str2)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new VerifyRegistrationCall(repository, userId, verificationCode)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                LoginDataDTO loginDataDTO = (LoginDataDTO) obj;
+            public void onSuccess(Object result) {
+                LoginDataDTO loginDataDTO = (LoginDataDTO) result;
                 if (loginDataDTO != null) {
                     LoginViewModel.this.getLoginLiveData().postValue(Resource.Companion.success(loginDataDTO));
                 } else {
@@ -394,17 +394,17 @@ public final class LoginViewModel extends BaseViewModel {
         io.reactivex.Single single = io.reactivex.Single.just(repository.internetUtility.isNetworkConnected()).flatMap(new ResendEmailCall(repository, resendEmailReqData)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.observers.DisposableSingleObserver observer = new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void onError(Throwable th) {
-                if (th == null) {
+            public void onError(Throwable error) {
+                if (error == null) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "e");
                     throw null;
                 }
-                LoginViewModel.this.getResentEmailData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(th)));
+                LoginViewModel.this.getResentEmailData().postValue(Resource.Companion.error(LoginViewModel.this.toErrorMessage(error)));
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                ResentEmailDTO resentEmailDTO = (ResentEmailDTO) obj;
+            public void onSuccess(Object result) {
+                ResentEmailDTO resentEmailDTO = (ResentEmailDTO) result;
                 if (resentEmailDTO != null) {
                     LoginViewModel.this.getResentEmailData().postValue(Resource.Companion.success(resentEmailDTO));
                 } else {
@@ -435,9 +435,9 @@ public final class LoginViewModel extends BaseViewModel {
         compositeDisposable.add(completable.observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(DialogFlagLogAction.INSTANCE));
     }
 
-    public final void updatePackagePricing(List<PackageDetail> list) {
-        if (list != null) {
-            getCompositeDisposable().add(((LocalDatabase) getRepository().localDatabaseHelper).savePackagePricing(list).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(NoOpAction.INSTANCE));
+    public final void updatePackagePricing(List<PackageDetail> packagePricing) {
+        if (packagePricing != null) {
+            getCompositeDisposable().add(((LocalDatabase) getRepository().localDatabaseHelper).savePackagePricing(packagePricing).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(NoOpAction.INSTANCE));
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "packagePricing");
             throw null;

@@ -26,9 +26,9 @@ public final class AddRatingAndCommentCall<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected.booleanValue()) {
             return this.repository.apiHelper.submitRating(this.articleId, this.chapterId, this.comment, this.rateValue, this.rateType);
         }
         throw new NoInternetException("No Internet");

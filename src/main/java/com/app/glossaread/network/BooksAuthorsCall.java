@@ -16,9 +16,9 @@ public final class BooksAuthorsCall<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected.booleanValue()) {
             return this.repository.apiHelper.getBookAuthors();
         }
         throw new NoInternetException("No Internet");

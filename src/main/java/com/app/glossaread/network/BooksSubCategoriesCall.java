@@ -18,9 +18,9 @@ public final class BooksSubCategoriesCall<T, R> implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
-        Boolean bool = (Boolean) obj;
-        if (bool.booleanValue()) {
+    public final Object apply(Object status) throws Exception {
+        Boolean isConnected = (Boolean) status;
+        if (isConnected.booleanValue()) {
             return this.repository.apiHelper.getBooksCategory(this.categoryId);
         }
         throw new NoInternetException("No Internet");
