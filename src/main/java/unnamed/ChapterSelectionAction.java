@@ -3,7 +3,7 @@ package unnamed;
 import app.book.fragment.HomeFragment;
 
 /**
- * super(1) declares one argument. Both actionIds forward obj, which must be a Number, to
+ * super(1) declares one argument. Both actionIds forward type, which must be a Number, to
  * setTabPosition as an int; other ids throw.
  */
 public final class ChapterSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
@@ -17,17 +17,17 @@ public final class ChapterSelectionAction extends kotlin.jvm.internal.Lambda<kot
     }
 
     @Override
-    public final kotlin.Unit invoke(Object obj) {
+    public final kotlin.Unit invoke(Object type) {
         if (this.actionId != 0) {
             if (this.actionId == 1) {
-                Number number = (Number) obj;
+                Number number = (Number) type;
                 int intValue = number.intValue();
                 ((HomeFragment) this.target).onReferDialogBtnClicked(intValue);
                 return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
-        Number number2 = (Number) obj;
+        Number number2 = (Number) type;
         int intValue2 = number2.intValue();
         ((HomeFragment) this.target).onReferDialogBtnClicked(intValue2);
         return kotlin.Unit.INSTANCE;

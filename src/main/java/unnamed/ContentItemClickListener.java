@@ -19,8 +19,8 @@ public final class ContentItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object holder;
 
-    public ContentItemClickListener(int i, Object objectReference) {
-        kind = i;
+    public ContentItemClickListener(int clickKind, Object objectReference) {
+        kind = clickKind;
         holder = objectReference;
     }
 
@@ -44,24 +44,24 @@ public final class ContentItemClickListener implements View.OnClickListener {
             if (listener != null) {
                 Intrinsics.checkNotNullExpressionValue((Object) view, "it");
                 MyInnerSolvedPaperViewHolder holder = (MyInnerSolvedPaperViewHolder) this.holder;
-                int size = holder.adapter.parentPosition;
+                int parentPosition = holder.adapter.parentPosition;
                 // The download kind indexes contentList by layout position, the open kind by
                 // adapter position. The two can differ while adapter updates wait for layout.
                 int layoutPosition = ((MyInnerSolvedPaperViewHolder) this.holder).getLayoutPosition();
                 if (layoutPosition < 0) {
                     return;
                 }
-                Object obj = holder.adapter.contentList.get(layoutPosition);
-                Intrinsics.checkNotNullExpressionValue(obj, "contentList[position]");
+                Object item = holder.adapter.contentList.get(layoutPosition);
+                Intrinsics.checkNotNullExpressionValue(item, "contentList[position]");
                 AppCompatTextView txtSubContent = holder.inneritemView.txtSubContent;
                 Intrinsics.checkNotNullExpressionValue((Object) txtSubContent, "inneritemView.txtSubContent");
 
-                String holder2 = "";
+                String filePath = "";
                 String text = txtSubContent.getText().toString();
 
                 // The seventh argument is true here and false for the open kind. It is the only
                 // argument that tells the two actions apart.
-                listener.onItemAction(view, size, layoutPosition, obj, holder2, text, true, false, holder.adapter.contentOuterId);
+                listener.onItemAction(view, parentPosition, layoutPosition, item, filePath, text, true, false, holder.adapter.contentOuterId);
                 return;
             }
             return;
@@ -71,18 +71,18 @@ public final class ContentItemClickListener implements View.OnClickListener {
         if (listener2 != null) {
             Intrinsics.checkNotNullExpressionValue((Object) view, "it");
             InnerRecyclerAdapter innerRecyclerAdapter3 = myInnerSolvedPaperViewHolder2.adapter;
-            int i3 = innerRecyclerAdapter3.parentPosition;
+            int parentPosition = innerRecyclerAdapter3.parentPosition;
             // With no bound position this is -1, and the click is ignored.
             int adapterPosition = myInnerSolvedPaperViewHolder2.getAdapterPosition();
             if (adapterPosition < 0) {
                 return;
             }
-            Object obj2 = myInnerSolvedPaperViewHolder2.adapter.contentList.get(adapterPosition);
-            Intrinsics.checkNotNullExpressionValue(obj2, "contentList[adapterPosition]");
+            Object item = myInnerSolvedPaperViewHolder2.adapter.contentList.get(adapterPosition);
+            Intrinsics.checkNotNullExpressionValue(item, "contentList[adapterPosition]");
             AppCompatTextView txtSubContent2 = ((MyInnerSolvedPaperViewHolder) holder).inneritemView.txtSubContent;
             Intrinsics.checkNotNullExpressionValue((Object) txtSubContent2, "inneritemView.txtSubContent");
-            String stringBuilder = "";
-            listener2.onItemAction(view, i3, adapterPosition, obj2, stringBuilder, txtSubContent2.getText().toString(), false, false, myInnerSolvedPaperViewHolder2.adapter.contentOuterId);
+            String filePath = "";
+            listener2.onItemAction(view, parentPosition, adapterPosition, item, filePath, txtSubContent2.getText().toString(), false, false, myInnerSolvedPaperViewHolder2.adapter.contentOuterId);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
     public final Object dialogRef;
 
-    public DialogDismissListener(int i, Object obj) {
-        kind = i;
-        dialogRef = obj;
+    public DialogDismissListener(int clickKind, Object dialogObjectRef) {
+        kind = clickKind;
+        dialogRef = dialogObjectRef;
     }
 
     @Override

@@ -18,14 +18,14 @@ public final class ResourceStateObserver<T> implements androidx.lifecycle.Observ
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object changedResource) {
         int actionId = this.actionId;
         if (actionId != 0) {
             if (actionId != 1) {
                 if (actionId != 2) {
                     throw null;
                 }
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) changedResource;
                 Resource.Status status = resource.getStatus();
                 if (status != null) {
                     // ERROR dismisses the progress dialog before the toast. A null message becomes
@@ -42,7 +42,7 @@ public final class ResourceStateObserver<T> implements androidx.lifecycle.Observ
                     }
                 }
             } else {
-                Resource resource2 = (Resource) obj;
+                Resource resource2 = (Resource) changedResource;
                 Resource.Status status2 = resource2.getStatus();
                 if (status2 != null) {
                     if (status2 == Resource.Status.ERROR) {
@@ -58,7 +58,7 @@ public final class ResourceStateObserver<T> implements androidx.lifecycle.Observ
                 }
             }
         } else {
-            Resource resource3 = (Resource) obj;
+            Resource resource3 = (Resource) changedResource;
             Resource.Status status3 = resource3.getStatus();
             if (status3 != null) {
                 if (status3 == Resource.Status.ERROR) {

@@ -17,9 +17,9 @@ public final class TestSubjectClickListener implements View.OnClickListener {
     public final int kind;
     public final Object activity;
 
-    public TestSubjectClickListener(int i, Object obj) {
-        kind = i;
-        activity = obj;
+    public TestSubjectClickListener(int clickKind, Object subjectActivity) {
+        kind = clickKind;
+        activity = subjectActivity;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class TestSubjectClickListener implements View.OnClickListener {
                 appCompatActivity.startActivity(McqListActivity.Companion.createIntent(appCompatActivity, bundle));
                 return;
             }
-            String string = testSubjectActivity.getResources().getString(R.string.please_select_subject_first);
-            Intrinsics.checkNotNullExpressionValue((Object) string, "resources.getString(R.st…ase_select_subject_first)");
+            String message = testSubjectActivity.getResources().getString(R.string.please_select_subject_first);
+            Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st…ase_select_subject_first)");
             // The toast path returns without starting any activity.
-            testSubjectActivity.showToast(string);
+            testSubjectActivity.showToast(message);
             return;
         }
         ((TestSubjectActivity) activity).onBackPressed();

@@ -24,21 +24,21 @@ public final class WebRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int actionId = this.actionId;
         if (actionId == 0) {
-            ViewGroup viewGroup = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).clWeb;
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) viewGroup, "mBinding.clWeb");
+            ViewGroup webLayout = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).clWeb;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) webLayout, "mBinding.clWeb");
             // 0 is View.VISIBLE and 8 is View.GONE. The web container is shown and the error view
             // removed before the reload starts.
-            viewGroup.setVisibility(View.VISIBLE);
-            ViewGroup viewGroup2 = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).clError;
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) viewGroup2, "mBinding.clError");
-            viewGroup2.setVisibility(View.GONE);
+            webLayout.setVisibility(View.VISIBLE);
+            ViewGroup errorLayout = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).clError;
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) errorLayout, "mBinding.clError");
+            errorLayout.setVisibility(View.GONE);
             WebView webView = ((WebViewActivityBinding) ((LoadUrlActivity) this.target).getBinding()).webView;
             LoadUrlActivity loadUrlActivity = (LoadUrlActivity) this.target;
-            String str = loadUrlActivity.url;
+            String url = loadUrlActivity.url;
             // url must be set before a retry. A null url ends in a throw after the views have
             // already been switched.
-            if (str != null) {
-                webView.loadUrl(str);
+            if (url != null) {
+                webView.loadUrl(url);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("url");
                 throw null;

@@ -36,26 +36,26 @@ public abstract class AbstractCourseBinding extends ViewDataBinding {
     public final AppCompatTextView addRemoveCartText; // tv_add_remove_cart
     public final ImageView backImage; // img_back
 
-    public AbstractCourseBinding(Object obj, View view, int i, RecyclerView recyclerView,
-            ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
+    public AbstractCourseBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView,
+            ConstraintLayout constraintLayout, ConstraintLayout clBuyNow,
             ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
             AppCompatImageView appCompatImageView,
             ImageView imageView, ConstraintLayout constraintLayout5,
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
-            AppCompatTextView appCompatTextView3, TextView textView) {
-        super(obj, view, i);
+            AppCompatTextView tvDescription, TextView textView) {
+        super(bindingComponent, view, localFieldCount);
         // Only seven of the twelve views are kept. tvDescription is the third AppCompatTextView,
         // and imgBack is the plain ImageView, not the AppCompatImageView.
         this.chaptersList = recyclerView;
         this.clAddRemoveCart = constraintLayout;
-        this.clBuyNow = constraintLayout2;
+        this.clBuyNow = clBuyNow;
         this.imgBack = imageView;
         this.tvAddRemoveCart = appCompatTextView;
-        this.tvDescription = appCompatTextView3;
+        this.tvDescription = tvDescription;
         this.tvTitle = textView;
         this.titleText = textView;
-        this.descriptionText = appCompatTextView3;
-        this.buyNowLayout = constraintLayout2;
+        this.descriptionText = tvDescription;
+        this.buyNowLayout = clBuyNow;
         this.addRemoveCartLayout = constraintLayout;
         this.addRemoveCartText = appCompatTextView;
         this.backImage = imageView;

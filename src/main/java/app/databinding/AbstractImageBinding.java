@@ -10,7 +10,7 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     /**
      * The image view is accepted but not stored, so this base exposes no view field.
      */
-    public AbstractImageBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView) {
-        super(obj, view, i);
+    public AbstractImageBinding(Object bindingComponent, View view, int localFieldCount, AppCompatImageView appCompatImageView) {
+        super(bindingComponent, view, localFieldCount);
     }
 }

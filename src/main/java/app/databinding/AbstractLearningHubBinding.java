@@ -25,28 +25,28 @@ public abstract class AbstractLearningHubBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvStudyMaterial;
 
-    public AbstractLearningHubBinding(Object obj, View view, int i,
+    public AbstractLearningHubBinding(Object bindingComponent, View view, int localFieldCount,
             ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2,
-            ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
+            ConstraintLayout clLiveLearning, ConstraintLayout constraintLayout4,
             ConstraintLayout constraintLayout5,
-            ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7,
+            ConstraintLayout clSkillIt, ConstraintLayout clStudyMaterial,
             ConstraintLayout constraintLayout8,
-            ConstraintLayout constraintLayout9, Guideline guideline,
+            ConstraintLayout clStudyMaterialInnermost, Guideline guideline,
             AppCompatTextView appCompatTextView,
             AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2,
             AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4,
             AppCompatImageView appCompatImageView5,
             AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7,
-            AppCompatTextView appCompatTextView2) {
-        super(obj, view, i);
+            AppCompatTextView tvStudyMaterial) {
+        super(bindingComponent, view, localFieldCount);
         this.clBooks = constraintLayout;
         // Stored layouts are picked by position: clLiveLearning is the third layout, clSkillIt the
         // sixth, clStudyMaterial the seventh and clStudyMaterialInnermost the ninth.
         // tvStudyMaterial is the last parameter, not the first text view.
-        this.clLiveLearning = constraintLayout3;
-        this.clSkillIt = constraintLayout6;
-        this.clStudyMaterial = constraintLayout7;
-        this.clStudyMaterialInnermost = constraintLayout9;
-        this.tvStudyMaterial = appCompatTextView2;
+        this.clLiveLearning = clLiveLearning;
+        this.clSkillIt = clSkillIt;
+        this.clStudyMaterial = clStudyMaterial;
+        this.clStudyMaterialInnermost = clStudyMaterialInnermost;
+        this.tvStudyMaterial = tvStudyMaterial;
     }
 }

@@ -63,7 +63,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
     public final AppCompatTextView txtUsername; // txt_username
     public final View viewLine; // view_line
 
-    public AbstractProfileBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout grade,
+    public AbstractProfileBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout grade,
             ConstraintLayout badge,
             ConstraintLayout streak,
             ConstraintLayout goals,
@@ -83,8 +83,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
             AppCompatImageView imageView4,
             AppCompatImageView imageView5,
             AppCompatImageView imageView6,
-            AppCompatImageView imageView7,
-            AppCompatImageView imageView8,
+            AppCompatImageView ivNotiRed,
+            AppCompatImageView ivNotificationProfile,
             AppCompatImageView imageView9,
             AppCompatImageView imageView10,
             AppCompatImageView imageView11,
@@ -127,8 +127,8 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
             AppCompatTextView textView26,
             View view3,
             View view4,
-            View view5) {
-        super(obj, view, i);
+            View vLine) {
+        super(bindingComponent, view, localFieldCount);
         // mainLayout is constraintLayout1, the sixth layout parameter, not the first.
         this.mainLayout = constraintLayout1;
         // imageView is the first AppCompatImageView (ic_edit_profile), and ivEdit is the same view.
@@ -154,11 +154,11 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.tvAvarage = textView26;
         // vLine is the last parameter. view2 to view4, the progress bars and the RecyclerView are
         // not kept.
-        this.vLine = view5;
+        this.vLine = vLine;
         this.clPlanDetails = constraintLayout1;
         this.ivBack = settings;
-        this.ivNotiRed = imageView7;
-        this.ivNotificationProfile = imageView8;
+        this.ivNotiRed = ivNotiRed;
+        this.ivNotificationProfile = ivNotificationProfile;
         this.ivProfile = profileImage;
         this.profileImage = profileImage;
         this.txtEditProfile = logo;
@@ -176,6 +176,6 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
         this.txtRenew = textView24;
         this.txtUniversity = textView25;
         this.txtUsername = textView26;
-        this.viewLine = view5;
+        this.viewLine = vLine;
     }
 }

@@ -30,23 +30,23 @@ public abstract class AbstractReferEarnsBinding extends ViewDataBinding {
      */
     public ReferEarnsActivity mActivity;
 
-    public AbstractReferEarnsBinding(Object obj, View view, int i, View view2, View view3,
+    public AbstractReferEarnsBinding(Object bindingComponent, View view, int localFieldCount, View view2, View view3,
             MaterialButton materialButton,
             ConstraintLayout constraintLayout, View view4, View view5, AppCompatEditText appCompatEditText,
             AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2,
-            AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4,
+            AppCompatImageView appCompatImageView3, AppCompatImageView ivBack,
             ConstraintLayout constraintLayout2, View view6, TextView textView,
             AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2,
-            TextView textView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4,
+            TextView textView2, AppCompatTextView tvResendCode, AppCompatTextView appCompatTextView4,
             AppCompatTextView appCompatTextView5,
             AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         // Fields are picked by position: ivBack is the fourth image view and tvResendCode the
         // third AppCompatTextView.
         this.btnReferNow = materialButton;
         this.etOtpItems = appCompatEditText;
-        this.ivBack = appCompatImageView4;
-        this.tvResendCode = appCompatTextView3;
+        this.ivBack = ivBack;
+        this.tvResendCode = tvResendCode;
     }
 
     /**

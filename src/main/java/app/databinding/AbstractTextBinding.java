@@ -10,9 +10,9 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout mainLayout;
 
-    public AbstractTextBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, TextView textView,
+    public AbstractTextBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, TextView textView,
             ConstraintLayout constraintLayout2, TextView textView2) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         // Only the first layout is kept. Both TextViews and the second layout are dropped.
         this.mainLayout = constraintLayout;
     }

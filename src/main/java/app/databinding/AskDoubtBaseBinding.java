@@ -29,8 +29,8 @@ public abstract class AskDoubtBaseBinding extends ViewDataBinding {
     public final RelativeLayout pendingLayout;
     public final TextView unitText;
 
-    public AskDoubtBaseBinding(Object obj, View view, int localFieldCount, RelativeLayout lastChildRelativeLayout, AppCompatEditText appCompatEditText, TextView textView, ImageView imageView, RecyclerView recyclerView, RelativeLayout rl_pdoubts, TextView subject_tv, MaterialButton submit, TextView success_txt, TextView success_txt_dark, Toolbar toolbar, LinearLayout top_ll, RelativeLayout topbg, TextView tv_unit_tv) {
-        super(obj, view, localFieldCount);
+    public AskDoubtBaseBinding(Object bindingComponent, View view, int localFieldCount, RelativeLayout lastChildRelativeLayout, AppCompatEditText appCompatEditText, TextView textView, ImageView imageView, RecyclerView recyclerView, RelativeLayout rl_pdoubts, TextView subject_tv, MaterialButton submit, TextView success_txt, TextView success_txt_dark, Toolbar toolbar, LinearLayout top_ll, RelativeLayout topbg, TextView tv_unit_tv) {
+        super(bindingComponent, view, localFieldCount);
         // Field names don't follow parameter names. cameraLayout is lastChildRelativeLayout,
         // headerText is textView, pendingLayout is rl_pdoubts and unitText is tv_unit_tv.
         this.cameraLayout = lastChildRelativeLayout;

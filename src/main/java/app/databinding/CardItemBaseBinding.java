@@ -12,8 +12,8 @@ public abstract class CardItemBaseBinding extends ViewDataBinding {
     /**
      * No child view is held as a field, so callers must find them from the root view.
      */
-    public CardItemBaseBinding(Object obj, View view, int localFieldCount, CardView cardView, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, View lastView) {
-        super(obj, view, localFieldCount);
+    public CardItemBaseBinding(Object bindingComponent, View view, int localFieldCount, CardView cardView, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, AppCompatTextView fourthTextView, View lastView) {
+        super(bindingComponent, view, localFieldCount);
     }
 
 }

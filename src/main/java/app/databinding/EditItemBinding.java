@@ -48,15 +48,15 @@ public abstract class EditItemBinding extends ViewDataBinding {
     public final AppCompatTextView valueText;
 
     public abstract void setItem(ExamItem item);
-    public abstract void setQuery(String str);
+    public abstract void setQuery(String query);
 
     /**
      * Fields are wired by argument, not by matching names. titleText is tvReferId, statusText is
      * txtDetailDate, priceText is txtPassword, valueText is txtDetailStatus and hintText is
      * txtDetailCategory. Check the argument when changing what a field shows.
      */
-    public EditItemBinding(Object obj, View view, int localFieldCount, AppCompatButton appCompatButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout_info_sub_interior, ConstraintLayout constraintLayout_info_sub, AppCompatEditText appCompatEditText, ConstraintLayout middleLayout, CardView constraintLayout_info_ans, ConstraintLayout bubble_left, ConstraintLayout constraintLayout_chanllenges_info, RecyclerView recyclerView, ConstraintLayout layoutAEdit, ScrollView summarySale, CardView priceBar, Spinner savedAddressSpinner, View divider, ConstraintLayout constraintLayout_info_ans_sub, AppCompatTextView txtDetailsB, AppCompatTextView txtTitleDetail, AppCompatTextView tvReferId, TextView txtDetailDate, AppCompatTextView txtPassword, AppCompatTextView txtPasswordTitle, AppCompatTextView txtDetailSerialNo, AppCompatTextView txtDetailStatus, AppCompatTextView txtPasswordDetail, AppCompatTextView txtDetailCaseNo, AppCompatTextView txtDetailCategory, AppCompatTextView txtCount, AppCompatTextView txtCountLabel, AppCompatTextView txtDate, AppCompatTextView txtDateLabel, AppCompatTextView txtInfo, AppCompatTextView txtInfoLabel, AppCompatTextView txtLabel) {
-        super(obj, view, localFieldCount);
+    public EditItemBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton appCompatButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout_info_sub_interior, ConstraintLayout constraintLayout_info_sub, AppCompatEditText appCompatEditText, ConstraintLayout middleLayout, CardView constraintLayout_info_ans, ConstraintLayout bubble_left, ConstraintLayout constraintLayout_chanllenges_info, RecyclerView recyclerView, ConstraintLayout layoutAEdit, ScrollView summarySale, CardView priceBar, Spinner savedAddressSpinner, View divider, ConstraintLayout constraintLayout_info_ans_sub, AppCompatTextView txtDetailsB, AppCompatTextView txtTitleDetail, AppCompatTextView tvReferId, TextView txtDetailDate, AppCompatTextView txtPassword, AppCompatTextView txtPasswordTitle, AppCompatTextView txtDetailSerialNo, AppCompatTextView txtDetailStatus, AppCompatTextView txtPasswordDetail, AppCompatTextView txtDetailCaseNo, AppCompatTextView txtDetailCategory, AppCompatTextView txtCount, AppCompatTextView txtCountLabel, AppCompatTextView txtDate, AppCompatTextView txtDateLabel, AppCompatTextView txtInfo, AppCompatTextView txtInfoLabel, AppCompatTextView txtLabel) {
+        super(bindingComponent, view, localFieldCount);
         // The three buttons are kept in argument order: first as cancelButton, second as
         // saveButton, third as deleteButton.
         this.cancelButton = appCompatButton;

@@ -35,8 +35,8 @@ public abstract class ExamSetupBaseBinding extends ViewDataBinding {
      * All six Spinner parameters share one type, so a swapped argument still compiles. The fields
      * come from classSpinner, subjectSpinner and examSpinner by position.
      */
-    public ExamSetupBaseBinding(Object obj, View view, int localFieldCount, AppCompatButton appCompatButton, MaterialButton materialButton, EditText editText, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, RecyclerView recyclerView, Spinner classSpinner, Spinner spinner, View divider, Spinner subjectSpinner, Spinner secondSpinner, Spinner thirdSpinner, Spinner examSpinner, AppCompatImageView appCompatImageView, TextView textView, AppCompatTextView lastTextView) {
-        super(obj, view, localFieldCount);
+    public ExamSetupBaseBinding(Object bindingComponent, View view, int localFieldCount, AppCompatButton appCompatButton, MaterialButton materialButton, EditText editText, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, RecyclerView recyclerView, Spinner classSpinner, Spinner spinner, View divider, Spinner subjectSpinner, Spinner secondSpinner, Spinner thirdSpinner, Spinner examSpinner, AppCompatImageView appCompatImageView, TextView textView, AppCompatTextView lastTextView) {
+        super(bindingComponent, view, localFieldCount);
         // nextButton is the AppCompatButton argument, not the MaterialButton.
         this.nextButton = appCompatButton;
         this.classSpinner = classSpinner;

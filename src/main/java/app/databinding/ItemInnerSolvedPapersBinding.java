@@ -26,8 +26,8 @@ public abstract class ItemInnerSolvedPapersBinding extends ViewDataBinding {
     public final MaterialButton btnContentRead;
     public final AppCompatImageView imgContentStatus;
 
-    public ItemInnerSolvedPapersBinding(Object obj, View view, int localFieldCount, MaterialButton materialButton, AppCompatImageView contentImage, AppCompatImageView statusImage, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
-        super(obj, view, localFieldCount);
+    public ItemInnerSolvedPapersBinding(Object bindingComponent, View view, int localFieldCount, MaterialButton materialButton, AppCompatImageView contentImage, AppCompatImageView statusImage, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, view, localFieldCount);
         this.button = materialButton;
         // image holds the statusImage argument, not contentImage. ContentCardBinding fills it from
         // img_content_status.

@@ -14,8 +14,8 @@ public abstract class LibraryBindingBase
     extends ViewDataBinding
 {
 
-    public LibraryBindingBase(Object obj, View view, int i, LinearLayout layoutLibrary, RecyclerView recyclerView, RecyclerView rvLibraryBook, AppCompatTextView txtComingSoon, AppCompatTextView txtDelete)
+    public LibraryBindingBase(Object bindingComponent, View view, int localFieldCount, LinearLayout layoutLibrary, RecyclerView recyclerView, RecyclerView rvLibraryBook, AppCompatTextView txtComingSoon, AppCompatTextView txtDelete)
     {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -15,9 +15,9 @@ public abstract class PageBoxBindingBase
 
     public final ConstraintLayout rootLayout;
 
-    public PageBoxBindingBase(Object obj, View view, int i, ConstraintLayout rootLayout, TextView pageBoxNumber)
+    public PageBoxBindingBase(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, TextView pageBoxNumber)
     {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
     }
 }

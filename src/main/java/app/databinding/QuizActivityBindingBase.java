@@ -24,11 +24,11 @@ public abstract class QuizActivityBindingBase
     public final TextView topHeader;
 
     /**
-     * i is the local field count passed to ViewDataBinding. Every subclass shown passes 0.
+     * localFieldCount is passed on to ViewDataBinding. Every subclass shown passes 0.
      */
-    public QuizActivityBindingBase(Object obj, View view, int i, AppCompatButton btnSubmit, CardView cardFeed, RelativeLayout header, EditText q1Et, EditText q2Et, TextView question1Tv, TextView question2Tv, TextView topHeader)
+    public QuizActivityBindingBase(Object bindingComponent, View view, int localFieldCount, AppCompatButton btnSubmit, CardView cardFeed, RelativeLayout header, EditText q1Et, EditText q2Et, TextView question1Tv, TextView question2Tv, TextView topHeader)
     {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.btnSubmit = btnSubmit;
         this.q1Et = q1Et;
         this.q2Et = q2Et;

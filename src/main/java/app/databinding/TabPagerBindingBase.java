@@ -12,8 +12,8 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TabPagerBindingBase(Object obj, View view, int localFieldCount, TabLayout tabLayout, ViewPager viewPager, ConstraintLayout constraintLayout) {
-        super(obj, view, localFieldCount);
+    public TabPagerBindingBase(Object bindingComponent, View view, int localFieldCount, TabLayout tabLayout, ViewPager viewPager, ConstraintLayout constraintLayout) {
+        super(bindingComponent, view, localFieldCount);
         // rootLayout is the constraintLayout argument. The tab layout and pager get no field.
         this.rootLayout = constraintLayout;
     }

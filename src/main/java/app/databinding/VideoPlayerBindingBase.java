@@ -17,9 +17,9 @@ public abstract class VideoPlayerBindingBase
 
     public final ConstraintLayout rootLayout;
 
-    public VideoPlayerBindingBase(Object obj, View view, int i, ConstraintLayout rootLayout, ProgressBar progressBar, PlayerView videoView)
+    public VideoPlayerBindingBase(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, ProgressBar progressBar, PlayerView videoView)
     {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
     }
 }

@@ -104,9 +104,9 @@ public final class OfflineFileClickListener implements View.OnClickListener {
         ((BottomSheetDialog) dialog.element).dismiss();
     }
 
-    public OfflineFileClickListener(LibraryFragment libraryFragment, String str, Ref.ObjectRef ref) {
+    public OfflineFileClickListener(LibraryFragment libraryFragment, String filePath, Ref.ObjectRef dialogRef) {
         owner = libraryFragment;
-        $filePath = str;
-        dialog = ref;
+        $filePath = filePath;
+        dialog = dialogRef;
     }
 }

@@ -133,22 +133,22 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
      * Finds a view by id once and keeps it. It returns null without caching when this.R is null. A
      * null lookup is stored, but because get returns null it is searched again on the next call.
      */
-    public View findCachedViewById(int i) {
-        return _$_findCachedViewById(i);
+    public View findCachedViewById(int viewId) {
+        return _$_findCachedViewById(viewId);
     }
 
-    public View _$_findCachedViewById(int i) {
+    public View _$_findCachedViewById(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(viewId);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = rootView.findViewById(viewId);
+            this.viewCache.put(viewId, view);
         }
         return view;
     }
@@ -203,13 +203,13 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                 // line is hidden. The free-user check further down
                                                 // can still show it.
                                                 if (this.hasFullAccess) {
-                                                    TextView textView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                    Intrinsics.checkNotNullExpressionValue((Object) textView, "tv_total_days");
-                                                    textView.setVisibility(View.GONE);
+                                                    TextView totalDaysView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                    Intrinsics.checkNotNullExpressionValue((Object) totalDaysView, "tv_total_days");
+                                                    totalDaysView.setVisibility(View.GONE);
                                                 } else if (this.accessDuration != 0 || !TextUtils.isEmpty(prefVal3)) {
-                                                    TextView textView2 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                    Intrinsics.checkNotNullExpressionValue((Object) textView2, "tv_total_days");
-                                                    textView2.setVisibility(View.VISIBLE);
+                                                    TextView totalDaysView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                    Intrinsics.checkNotNullExpressionValue((Object) totalDaysView, "tv_total_days");
+                                                    totalDaysView.setVisibility(View.VISIBLE);
                                                     String message = this.trialMessage;
                                                     SpannableString spannableString = new SpannableString(message);
                                                     // Highlight the display date inside the trial message
@@ -260,9 +260,9 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                                     if (activity4 != null) {
                                                                         Intrinsics.checkNotNullExpressionValue((Object) activity4, "activity!!");
                                                                         spannableStringBuilder.setSpan(payNowSpan, payStart, activity4.getResources().getString(com.app.glossaread.R.string.txt_pay_now).length() + payIndex, 33);
-                                                                        TextView textView3 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                                        Intrinsics.checkNotNullExpressionValue((Object) textView3, "tv_total_days");
-                                                                        textView3.setText(spannableStringBuilder);
+                                                                        TextView messageView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                                        Intrinsics.checkNotNullExpressionValue((Object) messageView, "tv_total_days");
+                                                                        messageView.setText(spannableStringBuilder);
                                                                     } else {
                                                                         Intrinsics.throwNpe();
                                                                         throw null;
@@ -302,9 +302,9 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                                             if (activity8 != null) {
                                                                                 Intrinsics.checkNotNullExpressionValue((Object) activity8, "activity!!");
                                                                                 spannableStringBuilder.setSpan(renewNowSpan, renewStart, activity8.getResources().getString(com.app.glossaread.R.string.txt_renew_now).length() + renewIndex, 33);
-                                                                                TextView textView4 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                                                Intrinsics.checkNotNullExpressionValue((Object) textView4, "tv_total_days");
-                                                                                textView4.setText(spannableStringBuilder);
+                                                                                TextView messageView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                                                Intrinsics.checkNotNullExpressionValue((Object) messageView, "tv_total_days");
+                                                                                messageView.setText(spannableStringBuilder);
                                                                             } else {
                                                                                 Intrinsics.throwNpe();
                                                                                 throw null;
@@ -320,21 +320,21 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                                 } else {
                                                                     // With neither phrase present, the coloured text is
                                                                     // shown with no click target.
-                                                                    TextView textView5 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                                    Intrinsics.checkNotNullExpressionValue((Object) textView5, "tv_total_days");
-                                                                    textView5.setText(spannableString);
+                                                                    TextView messageView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                                    Intrinsics.checkNotNullExpressionValue((Object) messageView, "tv_total_days");
+                                                                    messageView.setText(spannableString);
                                                                 }
                                                             } else {
                                                                 Intrinsics.throwNpe();
                                                                 throw null;
                                                             }
                                                         }
-                                                        TextView textView6 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                        Intrinsics.checkNotNullExpressionValue((Object) textView6, "tv_total_days");
+                                                        TextView messageView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                        Intrinsics.checkNotNullExpressionValue((Object) messageView, "tv_total_days");
                                                         // Without a link movement method, taps never reach
                                                         // the ClickableSpan. This runs for every message
                                                         // that is shown.
-                                                        textView6.setMovementMethod(LinkMovementMethod.getInstance());
+                                                        messageView.setMovementMethod(LinkMovementMethod.getInstance());
                                                     } else {
                                                         Intrinsics.throwNpe();
                                                         throw null;
@@ -342,9 +342,9 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                 } else {
                                                     // No duration and no end date means there is nothing
                                                     // to say, so the line is hidden.
-                                                    TextView textView7 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                    Intrinsics.checkNotNullExpressionValue((Object) textView7, "tv_total_days");
-                                                    textView7.setVisibility(View.GONE);
+                                                    TextView totalDaysView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                    Intrinsics.checkNotNullExpressionValue((Object) totalDaysView, "tv_total_days");
+                                                    totalDaysView.setVisibility(View.GONE);
                                                 }
                                                 SharedPref sharedPref6 = this.sharedPref;
                                                 if (sharedPref6 != null) {
@@ -355,15 +355,15 @@ public final class SyllabusFragment extends BaseFragment<ReferralListBaseBinding
                                                         // the free-plan text. It replaces any message set
                                                         // above and undoes an earlier hide.
                                                         if (sharedPref6.getBooleanPrefVal(context6, "freeUser")) {
-                                                            TextView textView8 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                            Intrinsics.checkNotNullExpressionValue((Object) textView8, "tv_total_days");
-                                                            textView8.setVisibility(View.VISIBLE);
-                                                            TextView textView9 = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
-                                                            Intrinsics.checkNotNullExpressionValue((Object) textView9, "tv_total_days");
+                                                            TextView totalDaysView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                            Intrinsics.checkNotNullExpressionValue((Object) totalDaysView, "tv_total_days");
+                                                            totalDaysView.setVisibility(View.VISIBLE);
+                                                            TextView freePlanView = (TextView) _$_findCachedViewById(ViewIds.tv_total_days);
+                                                            Intrinsics.checkNotNullExpressionValue((Object) freePlanView, "tv_total_days");
                                                             Context context7 = getContext();
                                                             if (context7 != null) {
                                                                 Intrinsics.checkNotNullExpressionValue((Object) context7, "context!!");
-                                                                textView9.setText(context7.getResources().getString(com.app.glossaread.R.string.free_plan));
+                                                                freePlanView.setText(context7.getResources().getString(com.app.glossaread.R.string.free_plan));
                                                                 return;
                                                             }
                                                             Intrinsics.throwNpe();

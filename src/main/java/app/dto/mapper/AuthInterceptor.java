@@ -31,8 +31,8 @@ public final class AuthInterceptor implements Interceptor {
         // built is used on the next call.
         String accessToken = prefs.getString("access_token", "");
         // Keeps the header value non-null; with no stored token an empty value is passed.
-        String str = accessToken != null ? accessToken : "";
-        requestBuilder.addHeader("Authorization", str);
+        String authorization = accessToken != null ? accessToken : "";
+        requestBuilder.addHeader("Authorization", authorization);
 
         Response response = chain.proceed(requestBuilder.build());
         return response;

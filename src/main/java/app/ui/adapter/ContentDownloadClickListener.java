@@ -20,10 +20,10 @@ public final class ContentDownloadClickListener implements android.view.View.OnC
                 if (listener != null) {
                     int parentPosition = owner.parentPosition;
                     int position = this.position;
-                    Object obj = owner.contentList.get(this.position);
+                    Object item = owner.contentList.get(this.position);
                     // Uses the position fixed at creation and the flags true,false, the reverse of
                     // the dialog submit listener.
-                    listener.onItemAction(view, parentPosition, position, obj, "", holder.txtSubContent.getText().toString(), true, false, owner.contentOuterId);
+                    listener.onItemAction(view, parentPosition, position, item, "", holder.txtSubContent.getText().toString(), true, false, owner.contentOuterId);
                 }
                 return;
             }

@@ -17,10 +17,10 @@ public final class DialogSubmitClickListener implements android.view.View.OnClic
         if (listener != null && holder.getAdapterPosition() >= 0) {
             int parentPosition = holder.adapter.parentPosition;
             int position = holder.getAdapterPosition();
-            Object obj = holder.adapter.contentList.get(position);
+            Object item = holder.adapter.contentList.get(position);
             // Passes the flags false,true, the reverse of the download listener's true,false, with
             // the entered sub-content text.
-            listener.onItemAction(view, parentPosition, position, obj, "", holder.txtSubContent.getText().toString(), false, true, holder.adapter.contentOuterId);
+            listener.onItemAction(view, parentPosition, position, item, "", holder.txtSubContent.getText().toString(), false, true, holder.adapter.contentOuterId);
         }
         ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog.element).dismiss();
     }

@@ -15,8 +15,8 @@ public final class ItemClickListener implements android.view.View.OnClickListene
             if (position < 0) {
                 return;
             }
-            Object obj = holder.adapter.items.get(position);
-            listener.onItemSelected(view, position, obj);
+            Object item = holder.adapter.items.get(position);
+            listener.onItemSelected(view, position, item);
         }
     }
 

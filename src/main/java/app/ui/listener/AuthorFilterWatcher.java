@@ -25,9 +25,9 @@ public final class AuthorFilterWatcher implements TextWatcher {
         if (authors != null) {
             // Keep the authors that equal the typed one
             ArrayList arrayList = new ArrayList();
-            for (Object obj : authors) {
-                if (((Author) obj).equals(author)) {
-                    arrayList.add(obj);
+            for (Object candidate : authors) {
+                if (((Author) candidate).equals(author)) {
+                    arrayList.add(candidate);
                 }
             }
             // An empty list is still passed on. When getAuthors returns null, the list is left as

@@ -11,9 +11,9 @@ public final class BooleanResultObserver extends io.reactivex.observers.Disposab
      * Otherwise the value is discarded.
      */
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object value) {
         // Boolean value received from the Observable
-        ((Boolean) obj).booleanValue();
+        ((Boolean) value).booleanValue();
     }
 
     @Override

@@ -34,14 +34,14 @@ public final class EpubLoadObserver extends io.reactivex.observers.DisposableObs
      * leave through rethrow unchanged.
      */
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object model) {
         try {
-            if (obj == null) {
+            if (model == null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "t");
                 throw null;
             }
 
-            StructureModel structureModel = (StructureModel) obj;
+            StructureModel structureModel = (StructureModel) model;
 
             if (structureModel.contentListId != 0) {
                 // Log to display folder path, content title, and subtitle

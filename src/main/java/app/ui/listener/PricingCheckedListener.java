@@ -30,7 +30,7 @@ public final class PricingCheckedListener implements CompoundButton.OnCheckedCha
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        float f;
+        float remainingSaving;
         CheckBox checkBox = ((EditItemBinding) this.activity.getBinding()).agreeCheck;
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "mBinding.cbRewardPoint");
         // Disabled and dimmed to half alpha on the first change, so the user cannot toggle it
@@ -46,50 +46,50 @@ public final class PricingCheckedListener implements CompoundButton.OnCheckedCha
             customPackage.setCoupan((float) PriceUtils.discountedPrice(customPackage.getPrice(), customPackage.getDiscount()) - pricingActivity.rewardPointValue);
         }
         if (!TextUtils.isEmpty(((EditItemBinding) pricingActivity.getBinding()).titleText.getText().toString())) {
-            AppCompatTextView appCompatTextView = ((EditItemBinding) pricingActivity.getBinding()).titleText;
-            Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "mBinding.totalSaveAmt");
+            AppCompatTextView totalSaveText = ((EditItemBinding) pricingActivity.getBinding()).titleText;
+            Intrinsics.checkExpressionValueIsNotNull(totalSaveText, "mBinding.totalSaveAmt");
             // Throws NumberFormatException if titleText holds text that is not a number.
-            f = Float.parseFloat(appCompatTextView.getText().toString()) - pricingActivity.rewardPointValue;
+            remainingSaving = Float.parseFloat(totalSaveText.getText().toString()) - pricingActivity.rewardPointValue;
         } else {
-            f = 0.0f;
+            remainingSaving = 0.0f;
         }
-        // Example: titleText "150" and a reward of 40 give f = 110.0. The part after "." is "0",
-        // so "110" is shown.
-        if (f > 0) {
+        // Example: titleText "150" and a reward of 40 give remainingSaving = 110.0. The part after
+        // "." is "0", so "110" is shown.
+        if (remainingSaving > 0) {
             // Whole amounts are shown without decimals, others rounded to two places
-            if (Integer.parseInt((String) kotlin.text.StringsKt.split(String.valueOf(f), new String[]{"."}, false, 0).get(1)) == 0) {
-                TextView textView = ((EditItemBinding) pricingActivity.getBinding()).titleText;
-                Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.totalSaveAmt");
-                textView.setText(String.valueOf((int) f));
+            if (Integer.parseInt((String) kotlin.text.StringsKt.split(String.valueOf(remainingSaving), new String[]{"."}, false, 0).get(1)) == 0) {
+                TextView totalSaveText = ((EditItemBinding) pricingActivity.getBinding()).titleText;
+                Intrinsics.checkExpressionValueIsNotNull(totalSaveText, "mBinding.totalSaveAmt");
+                totalSaveText.setText(String.valueOf((int) remainingSaving));
             } else {
-                TextView textView2 = ((EditItemBinding) pricingActivity.getBinding()).titleText;
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.totalSaveAmt");
+                TextView totalSaveText = ((EditItemBinding) pricingActivity.getBinding()).titleText;
+                Intrinsics.checkExpressionValueIsNotNull(totalSaveText, "mBinding.totalSaveAmt");
                 // Locale.US keeps '.' as the separator, so parseDouble accepts the result. 110.5
                 // formats as "110.50" and shows as "110.5".
-                String format2 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-                Intrinsics.checkExpressionValueIsNotNull((Object) format2, "java.lang.String.format(this, *args)");
-                textView2.setText(String.valueOf(Double.parseDouble(format2)));
+                String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(remainingSaving)}, 1));
+                Intrinsics.checkExpressionValueIsNotNull((Object) formatted, "java.lang.String.format(this, *args)");
+                totalSaveText.setText(String.valueOf(Double.parseDouble(formatted)));
             }
-            Button button = ((EditItemBinding) pricingActivity.getBinding()).deleteButton;
-            Intrinsics.checkExpressionValueIsNotNull(button, "mBinding.btnSemBuy");
-            button.setText(pricingActivity.getResources().getString(R.string.txt_buy_now));
+            Button buyButton = ((EditItemBinding) pricingActivity.getBinding()).deleteButton;
+            Intrinsics.checkExpressionValueIsNotNull(buyButton, "mBinding.btnSemBuy");
+            buyButton.setText(pricingActivity.getResources().getString(R.string.txt_buy_now));
             // When a saving remains, subGst takes the reward value. Otherwise it takes the total
             // from before the reward.
             pricingActivity.subGst = pricingActivity.rewardPointValue;
         } else {
             if (!TextUtils.isEmpty(((EditItemBinding) pricingActivity.getBinding()).titleText.getText().toString())) {
-                AppCompatTextView appCompatTextView2 = ((EditItemBinding) pricingActivity.getBinding()).titleText;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatTextView2, "mBinding.totalSaveAmt");
-                pricingActivity.subGst = Float.parseFloat(appCompatTextView2.getText().toString());
+                AppCompatTextView totalSaveText = ((EditItemBinding) pricingActivity.getBinding()).titleText;
+                Intrinsics.checkExpressionValueIsNotNull(totalSaveText, "mBinding.totalSaveAmt");
+                pricingActivity.subGst = Float.parseFloat(totalSaveText.getText().toString());
             } else {
                 pricingActivity.subGst = 0.0f;
             }
-            TextView textView3 = ((EditItemBinding) pricingActivity.getBinding()).titleText;
-            Intrinsics.checkExpressionValueIsNotNull(textView3, "mBinding.totalSaveAmt");
-            textView3.setText("0");
-            Button button2 = ((EditItemBinding) pricingActivity.getBinding()).deleteButton;
-            Intrinsics.checkExpressionValueIsNotNull(button2, "mBinding.btnSemBuy");
-            button2.setText(pricingActivity.getResources().getString(R.string.txt_apply_this));
+            TextView totalSaveText = ((EditItemBinding) pricingActivity.getBinding()).titleText;
+            Intrinsics.checkExpressionValueIsNotNull(totalSaveText, "mBinding.totalSaveAmt");
+            totalSaveText.setText("0");
+            Button buyButton = ((EditItemBinding) pricingActivity.getBinding()).deleteButton;
+            Intrinsics.checkExpressionValueIsNotNull(buyButton, "mBinding.btnSemBuy");
+            buyButton.setText(pricingActivity.getResources().getString(R.string.txt_apply_this));
         }
         RecyclerView.Adapter<?> adapter = pricingActivity.adapter;
         if (adapter != null) {

@@ -32,8 +32,8 @@ public final class ProfileItemsObserver extends io.reactivex.observers.Disposabl
     }
 
     @Override
-    public void onNext(Object obj) {
-        StructureModel structureModel = (StructureModel) obj;
+    public void onNext(Object model) {
+        StructureModel structureModel = (StructureModel) model;
         // A null item likewise throws before anything is logged or started.
         if (structureModel == null) {
             Intrinsics.checkNotNullParameter(null, "t");

@@ -25,9 +25,9 @@ public final class PublisherFilterWatcher implements TextWatcher {
         if (publishers != null) {
             // Keep the publishers that equal the typed one
             ArrayList arrayList = new ArrayList();
-            for (Object obj : publishers) {
-                if (((Publisher) obj).equals(publisher)) {
-                    arrayList.add(obj);
+            for (Object candidate : publishers) {
+                if (((Publisher) candidate).equals(publisher)) {
+                    arrayList.add(candidate);
                 }
             }
             // An empty list is still passed on. When getPublishers returns null, the current list

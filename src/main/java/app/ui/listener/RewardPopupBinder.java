@@ -27,8 +27,8 @@ public final class RewardPopupBinder implements ItemSelectListener {
     }
 
     @Override // app.ui.callback.ItemSelectListener
-    public void onItemSelected(View view, int i, Object obj) {
-        RewardPointsTransaction rewardPointsTransaction = (RewardPointsTransaction) obj;
+    public void onItemSelected(View view, int position, Object item) {
+        RewardPointsTransaction rewardPointsTransaction = (RewardPointsTransaction) item;
         if (view == null) {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;

@@ -21,28 +21,28 @@ public final class SemesterSelectListener implements AdapterView.OnItemSelectedL
     public final Ref.ObjectRef adapterRef;
     public final AcademicDetails activity;
 
-    public SemesterSelectListener(AcademicDetails academicDetails, Ref.ObjectRef objectRef) {
+    public SemesterSelectListener(AcademicDetails academicDetails, Ref.ObjectRef adapterRef) {
         this.activity = academicDetails;
-        this.adapterRef = objectRef;
+        this.adapterRef = adapterRef;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        Object obj = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "spinnerlist[position]");
+        Object selectedItem = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+        Intrinsics.checkNotNullExpressionValue(selectedItem, "spinnerlist[position]");
         // Ids above zero are real streams: the id is stored as streamId before fetchSemesters
         // runs. Ids of zero or below, other than -1, only reach the reset below.
-        if (((SpinnerModel) obj).id > 0) {
+        if (((SpinnerModel) selectedItem).id > 0) {
             AcademicDetails academicDetails = this.activity;
-            Object obj3 = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj3, "spinnerlist[position]");
-            academicDetails.streamId = ((SpinnerModel) obj3).id;
+            Object streamItem = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+            Intrinsics.checkNotNullExpressionValue(streamItem, "spinnerlist[position]");
+            academicDetails.streamId = ((SpinnerModel) streamItem).id;
             this.activity.fetchSemesters();
         } else {
-            Object obj2 = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj2, "spinnerlist[position]");
+            Object nonStreamItem = ((SpinnerAdapter) this.adapterRef.element).spinnerList.get(position);
+            Intrinsics.checkNotNullExpressionValue(nonStreamItem, "spinnerlist[position]");
             // An id of -1 marks the entry that is not a listed stream
-            if (((SpinnerModel) obj2).id == -1) {
+            if (((SpinnerModel) nonStreamItem).id == -1) {
                 AcademicDetails.handleUnlistedStream(this.activity);
             }
         }
@@ -52,9 +52,9 @@ public final class SemesterSelectListener implements AdapterView.OnItemSelectedL
         Spinner spinner = ((RegisterBinding) this.activity.getBinding()).spinnerSemester;
         Intrinsics.checkNotNullExpressionValue(spinner, "mBinding.spinnerSemester");
         spinner.setVisibility(View.GONE);
-        View view2 = ((RegisterBinding) this.activity.getBinding()).spinnerSemViewline;
-        Intrinsics.checkNotNullExpressionValue(view2, "mBinding.spinnerSemViewline");
-        view2.setVisibility(View.GONE);
+        View semesterDivider = ((RegisterBinding) this.activity.getBinding()).spinnerSemViewline;
+        Intrinsics.checkNotNullExpressionValue(semesterDivider, "mBinding.spinnerSemViewline");
+        semesterDivider.setVisibility(View.GONE);
         this.activity.isSemVisible = false;
     }
 

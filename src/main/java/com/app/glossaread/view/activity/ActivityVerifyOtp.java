@@ -46,11 +46,11 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
     public final BroadcastReceiver reciever = new BroadcastReceiver();
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public static final class Companion {
@@ -180,25 +180,25 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
                 ((ActivityVerifyOtpBinding) getMBinding()).etOtp5.requestFocus();
             }
             if (((ActivityVerifyOtpBinding) getMBinding()).etOtp5.length() == 1) {
-                AppCompatEditText appCompatEditText = ((ActivityVerifyOtpBinding) getMBinding()).etOtp1;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "mBinding.etOtp1");
-                String valueOf = String.valueOf(appCompatEditText.getText());
-                AppCompatEditText appCompatEditText2 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp2;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText2, "mBinding.etOtp2");
-                String valueOf2 = String.valueOf(appCompatEditText2.getText());
-                AppCompatEditText appCompatEditText3 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp3;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText3, "mBinding.etOtp3");
-                String valueOf3 = String.valueOf(appCompatEditText3.getText());
-                AppCompatEditText appCompatEditText4 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp4;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText4, "mBinding.etOtp4");
-                String valueOf4 = String.valueOf(appCompatEditText4.getText());
-                AppCompatEditText appCompatEditText5 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp5;
-                Intrinsics.checkExpressionValueIsNotNull(appCompatEditText5, "mBinding.etOtp5");
-                String str = valueOf + valueOf2 + valueOf3 + valueOf4 + String.valueOf(appCompatEditText5.getText());
-                if (!Intrinsics.areEqual((Object) str, (Object) "") && str.length() == 5) {
+                AppCompatEditText otpField1 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp1;
+                Intrinsics.checkExpressionValueIsNotNull(otpField1, "mBinding.etOtp1");
+                String digit1 = String.valueOf(otpField1.getText());
+                AppCompatEditText otpField2 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp2;
+                Intrinsics.checkExpressionValueIsNotNull(otpField2, "mBinding.etOtp2");
+                String digit2 = String.valueOf(otpField2.getText());
+                AppCompatEditText otpField3 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp3;
+                Intrinsics.checkExpressionValueIsNotNull(otpField3, "mBinding.etOtp3");
+                String digit3 = String.valueOf(otpField3.getText());
+                AppCompatEditText otpField4 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp4;
+                Intrinsics.checkExpressionValueIsNotNull(otpField4, "mBinding.etOtp4");
+                String digit4 = String.valueOf(otpField4.getText());
+                AppCompatEditText otpField5 = ((ActivityVerifyOtpBinding) getMBinding()).etOtp5;
+                Intrinsics.checkExpressionValueIsNotNull(otpField5, "mBinding.etOtp5");
+                String otp = digit1 + digit2 + digit3 + digit4 + String.valueOf(otpField5.getText());
+                if (!Intrinsics.areEqual((Object) otp, (Object) "") && otp.length() == 5) {
                     OtpViewModel otpViewModel2 = this.otpViewModel;
                     if (otpViewModel2 != null) {
-                        otpViewModel2.verifiyOtp(str);
+                        otpViewModel2.verifiyOtp(otp);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("otpViewModel");
@@ -227,24 +227,24 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
     }
 
     @Override
-    public void onDataReceived(String str) {
-        if (str != null) {
-            char[] charArray = str.toCharArray();
+    public void onDataReceived(String otp) {
+        if (otp != null) {
+            char[] charArray = otp.toCharArray();
             Intrinsics.checkExpressionValueIsNotNull(charArray, "(this as java.lang.String).toCharArray()");
-            int i2 = 0;
+            int index = 0;
             for (char c : charArray) {
-                if (i2 == 0) {
+                if (index == 0) {
                     ((ActivityVerifyOtpBinding) getMBinding()).etOtp1.setText(String.valueOf(c));
-                } else if (i2 == 1) {
+                } else if (index == 1) {
                     ((ActivityVerifyOtpBinding) getMBinding()).etOtp2.setText(String.valueOf(c));
-                } else if (i2 == 2) {
+                } else if (index == 2) {
                     ((ActivityVerifyOtpBinding) getMBinding()).etOtp3.setText(String.valueOf(c));
-                } else if (i2 == 3) {
+                } else if (index == 3) {
                     ((ActivityVerifyOtpBinding) getMBinding()).etOtp4.setText(String.valueOf(c));
-                } else if (i2 == 4) {
+                } else if (index == 4) {
                     ((ActivityVerifyOtpBinding) getMBinding()).etOtp5.setText(String.valueOf(c));
                 }
-                i2++;
+                index++;
             }
             return;
         }
@@ -270,16 +270,16 @@ public final class ActivityVerifyOtp extends BaseActivity<ActivityVerifyOtpBindi
         } else if (Intrinsics.areEqual((Object) view, (Object) ((ActivityVerifyOtpBinding) getMBinding()).skipButton)) {
             AppCompatEditText appCompatEditText = ((ActivityVerifyOtpBinding) getMBinding()).etMobile;
             Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "mBinding.etMobile");
-            String obj = StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString();
-            if (!Intrinsics.areEqual((Object) obj, (Object) "")) {
+            String mobileNumber = StringsKt.trim(String.valueOf(appCompatEditText.getText())).toString();
+            if (!Intrinsics.areEqual((Object) mobileNumber, (Object) "")) {
                 Validation.Companion companion = Validation.Companion;
-                if (obj != null) {
-                    boolean isValidPhone = companion.isValidPhone(obj);
+                if (mobileNumber != null) {
+                    boolean isValidPhone = companion.isValidPhone(mobileNumber);
                     if (isValidPhone) {
-                        if (!Intrinsics.areEqual((Object) obj, (Object) this.mobno)) {
+                        if (!Intrinsics.areEqual((Object) mobileNumber, (Object) this.mobno)) {
                             OtpViewModel otpViewModel3 = this.otpViewModel;
                             if (otpViewModel3 != null) {
-                                otpViewModel3.changeNumber(obj);
+                                otpViewModel3.changeNumber(mobileNumber);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("otpViewModel");

@@ -128,20 +128,20 @@ public final class LocalRoomDatabase_Impl extends LocalRoomDatabase {
                 // Trigger names are collected into a list, and the cursor is closed before any
                 // DROP runs, so sqlite_master is not changed while it is still being read. The
                 // finally block closes the cursor even if reading throws.
-                Cursor b = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+                Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
                 try {
-                    while (b.moveToNext()) {
-                        list.add(b.getString(0));
+                    while (cursor.moveToNext()) {
+                        list.add(cursor.getString(0));
                     }
                 } finally {
-                    b.close();
+                    cursor.close();
                 }
-                for (String str : list) {
+                for (String triggerName : list) {
                     // Only triggers with this prefix are dropped, and every other trigger in the
                     // file is left alone. If there are no triggers the list is empty and no
                     // statement runs.
-                    if (str.startsWith("room_fts_content_sync_")) {
-                        String concatString = "DROP TRIGGER IF EXISTS " + str;
+                    if (triggerName.startsWith("room_fts_content_sync_")) {
+                        String concatString = "DROP TRIGGER IF EXISTS " + triggerName;
                         database.execSQL(concatString);
                     }
                 }
