@@ -58,19 +58,10 @@ class InnerRecyclerAdapter(
     @JvmField var callback: ItemActionListener<ContentListModel>? = null
 
     /**
-     * Numbering counters for labels, one per content type, each starting at 1. Numbered labels
-     * come from the item's place among list items of the same content type, so rebinding keeps
-     * them stable. For example, three PPT items give "PPT 1", "PPT 2" and "PPT 3".
+     * The number in a label: the item's place among the list's items of the same content types,
+     * counting from 1, so rebinding keeps it. For example, three PPT items give "PPT 1", "PPT 2"
+     * and "PPT 3".
      */
-    var noteCount = 1
-    var mcqCount = 1
-    var pptCount = 1
-    var queBankCount = 1
-    var quePaperCount = 1
-    var labManualCount = 1
-    var mcqTestCount = 1
-    var videoCount = 1
-
     private fun labelNumber(position: Int, vararg types: String): Int =
         (0..position).count { contentList[it].contentType in types }
 
