@@ -83,9 +83,7 @@ public abstract class BookPageBinding extends ViewDataBinding {
     this.bookPageLayout = clBookPage;
     this.genreCard = cvGenre;
     this.noInternetLayout = clNoInternet;
-    // parentLayout takes clPublication, not clRoot. Check the parameter before assuming which
-    // container it is.
-    this.parentLayout = clPublication;
+    this.parentLayout = clRoot;
     this.filterButton = fbFilter;
     this.sortButton = fbSort;
     this.rootLayout = root;

@@ -53,17 +53,17 @@ open class MediaOverlayPlayer(
         override fun run() {
             var pos = mediaPlayer.currentPosition
             if (mediaPlayer.duration != pos) {
-                if (itemIndex < items.size) {
+                if (itemIndex + 1 < items.size) {
                     // Once playback passes the end of the current clip, move on to the next item
-                    if (pos > ((currentClip?.a as Double) * 1000).toInt()) {
+                    if (pos > (((currentClip?.a as Double?) ?: 0.0) * 1000).toInt()) {
                         itemIndex++
                         var node = smilParser.a(
                             items[itemIndex].id, smilParser.a) ?: throw Exception("Node not found")
                         val newClip = a()
                         val audio = node.d ?: throw Exception("audio")
-                        val audioPath = audio.split(*charArrayOf()).first()
+                        val audioPath = audio.split('#').first()
                         URL(audioPath)
-                        val timersPath = audio.split(*charArrayOf()).last()
+                        val timersPath = audio.split('#').last()
                         val timers = timersPath.substring(2, timersPath.length)
                         val clipBeginStr = try {
                             timers.split(',').first()
@@ -83,7 +83,7 @@ open class MediaOverlayPlayer(
                         } ?: throw Exception("timerParsing")
 
                         newClip.a = clipEnd
-                        val fragment = node.c?.split(*charArrayOf())?.last()
+                        val fragment = node.c?.split('#')?.last()
 
                         currentClip = newClip
                         if (currentClip != null) {

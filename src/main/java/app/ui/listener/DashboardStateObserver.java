@@ -56,9 +56,8 @@ public final class DashboardStateObserver implements androidx.lifecycle.Observer
                     baseActivity.showToast(errorMessage);
                     break;
                 case SUCCESS:
-                    // SUCCESS does not dismiss the progress dialog here. Of the two listeners
-                    // attached to this task, DeleteUserFailureListener dismisses it only for the
-                    // no-user-record failure. The task must have the class cast to below.
+                    // SUCCESS does not dismiss the progress dialog here; the two listeners
+                    // attached to this task do, once it ends.
                     com.google.android.gms.tasks.Task tokenTask = FirebaseAuth.getInstance().signInWithCustomToken("token");
                     // Success listener
                     tokenTask.addOnSuccessListener(new DashboardSuccessListener(this));

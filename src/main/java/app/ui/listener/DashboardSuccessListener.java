@@ -15,6 +15,7 @@ public final class DashboardSuccessListener<TResult> implements OnSuccessListene
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object result) {
         AuthResult data = (AuthResult) result;
+        this.owner.activity.dismissProgressDialog();
         this.owner.activity.loadFragment(new ChatFragment(), null);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -275,6 +276,22 @@ public class AccountJobsTest extends AppTestBase {
         waitFor("universities", () -> spinner(screen, R.id.spinnerUniversity).getCount() > 1);
         clickText(screen, "Next");
         assertEquals(screen.getString(R.string.emptyUniversityError), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedAcademicSaveKeepsTheFormAndTheNextTryOpensOneScreen() throws Exception {
+        session(RAVI);
+        AcademicDetails screen = Robolectric.buildActivity(AcademicDetails.class).setup().get();
+        fillAcademic(screen);
+        screen.getBinding().chkTerms.performClick();
+        screen.collegeId = 12;
+        clickText(screen, "Next");
+        toast("This course is not offered by the selected college");
+        assertFalse(screen.isFinishing());
+        screen.collegeId = 11;
+        clickText(screen, "Next");
+        assertEquals(MainActivity.class.getName(), started(screen).getComponent().getClassName());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

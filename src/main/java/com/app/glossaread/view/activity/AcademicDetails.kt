@@ -565,7 +565,7 @@ class AcademicDetails : BaseActivity<ActivityAcademicDetailsBinding>(),RegisterC
                                     if (semesterId != null && semesterId!! > 0) {
                                     if (termsChecked) {
                                         registerViewModel.verifyOtp(acadamicReqData)
-                                        registerViewModel.otpLiveData.observe(this, Observer {
+                                        if (!registerViewModel.otpLiveData.hasObservers()) registerViewModel.otpLiveData.observe(this, Observer {
                                             val res: Resource<OtpVerificationDto?> = it as
                                                     Resource<OtpVerificationDto?>
                                             when (res.status) {
@@ -587,13 +587,11 @@ class AcademicDetails : BaseActivity<ActivityAcademicDetailsBinding>(),RegisterC
 
                                                         val intent = MainActivity.newIntent(this)
                                                         startActivity(intent)
+                                                        finishAffinity()
                                                     }
                                                     else{
                                                         showToast(otpVerificationDto.msg!!)
                                                     }
-                                                    // This runs on both branches, so the task is closed
-                                                    // after the toast even when ack is not "1".
-                                                    finishAffinity()
 
                                                 }
                                                 Resource.Status.ERROR -> {
@@ -612,7 +610,7 @@ class AcademicDetails : BaseActivity<ActivityAcademicDetailsBinding>(),RegisterC
 
                                     if (termsChecked) {
                                         registerViewModel.verifyOtp(acadamicReqData)
-                                        registerViewModel.otpLiveData.observe(this, Observer {
+                                        if (!registerViewModel.otpLiveData.hasObservers()) registerViewModel.otpLiveData.observe(this, Observer {
                                             val res: Resource<OtpVerificationDto?> = it as Resource<OtpVerificationDto?>
                                             when (res.status) {
 
@@ -625,11 +623,11 @@ class AcademicDetails : BaseActivity<ActivityAcademicDetailsBinding>(),RegisterC
                                                     if (otpVerificationDto.ack == "1") {
                                                         val intent = MainActivity.newIntent(this)
                                                         startActivity(intent)
+                                                        finishAffinity()
                                                     } else {
                                                         showToast(otpVerificationDto.msg!!)
 
                                                     }
-                                                    finishAffinity()
                                                 }
                                                 Resource.Status.ERROR -> {
                                                     dismissProgressDialog()
