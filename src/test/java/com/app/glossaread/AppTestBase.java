@@ -38,8 +38,13 @@ public abstract class AppTestBase {
         System.clearProperty("glossaread.baseUrl");
     }
 
+    /**
+     * A reply still on its way could reach the main looper while the next test sets up the app anew,
+     * run before that app exists, and fail that test: it lands in this one.
+     */
     @After
-    public void resetBackend() {
+    public void resetBackend() throws InterruptedException {
+        settle();
         server.resetState();
     }
 
@@ -48,6 +53,16 @@ public abstract class AppTestBase {
         long deadline = System.currentTimeMillis() + 40_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < deadline);
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the backend has had no request to answer for a second (ten seconds at most). */
+    protected static void settle() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (server.quietMillis() < 1000 && System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -368,6 +368,7 @@ public class ProfileJobsTest extends AppTestBase {
         waitFor("the Notes tab", () -> library.tabs.getTabCount() == 2);
         // the book tab's rows, with their ratings, fill the list whichever tab is selected then
         waitFor("the book rows", () -> library.rvData.getAdapter() instanceof ContentListAdapter);
+        settle();
         library.tabs.getTabAt(1).select();
         waitFor("the download", () -> find(library.rvData, "Unit 1") != null);
         waitFor("the row's menu", () -> library.rvData.getChildAt(0).findViewById(R.id.ivMenu).hasOnClickListeners());

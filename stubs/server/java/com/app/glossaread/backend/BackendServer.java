@@ -37,6 +37,8 @@ public final class BackendServer {
 
     private final Path seedFile;
     private final List<String> requestLog = new ArrayList<>();
+    private int unanswered;
+    private long lastAnswer;
     private volatile State state;
     private volatile Routes routes;
     private volatile List<Group> groups;
@@ -103,6 +105,15 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        synchronized (requestLog) { unanswered++; }
+        try {
+            answer(exchange);
+        } finally {
+            synchronized (requestLog) { unanswered--; lastAnswer = System.currentTimeMillis(); }
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Request request = new Request(exchange);
@@ -188,6 +199,11 @@ public final class BackendServer {
     /** Test only: "METHOD path" of every request since the last reset, in order. */
     public List<String> requestLog() {
         synchronized (requestLog) { return new ArrayList<>(requestLog); }
+    }
+
+    /** Test only: how long no request has been waiting for its answer, in milliseconds; 0 while one is. */
+    public long quietMillis() {
+        synchronized (requestLog) { return unanswered > 0 ? 0 : System.currentTimeMillis() - lastAnswer; }
     }
 
     private String withUser(String emailOrMobile, java.util.function.Function<State.User, String> field) {
